@@ -1,0 +1,113 @@
+package gov.norvora.library.exception;
+
+import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.logobj.Accessdata;
+import gov.norvora.library.log.logobj.Apdata;
+import gov.norvora.library.log.logobj.Apidata;
+import gov.norvora.library.log.logobj.Eventdata;
+import gov.norvora.library.log.logobj.Filedata;
+import gov.norvora.library.log.logobj.Logdata;
+import gov.norvora.library.log.logobj.Processdata;
+import gov.norvora.library.log.logobj.Tabledata;
+import gov.norvora.library.log.logobj.Userdata;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Entity exception; marks its event data with error type "ENE".
+ */
+public class LTSEntityException extends LTSDefineException {
+
+	private static final long serialVersionUID = -5380319436110994628L;
+
+	/**
+	 * Log information.
+	 */
+	private static LTSLog logobj = new LTSLog();
+	/**
+	 * These fields are private to this class and separate from the same-named fields in
+	 * LTSDefineException. Code here reaches only its own copies.
+	 */
+	private static Logger mLogger = LTSLog.getLogger();
+	private Logdata logdata   = logobj.getLogdata();
+	private Userdata userdata = logdata.getUserdata();
+	
+	private Apdata apdata = logdata.getApdata();
+	
+	// PROCESS data
+	private Processdata processdata = logdata.getProcessdata();
+	
+	// Accessdata
+	private Accessdata accessdata = logdata.getAccessdata();
+		// Event data
+	private	Eventdata eventdata = accessdata.getEventdata();
+		// Table data
+	private	Tabledata tabledata = accessdata.getTabledata();
+		// File data
+	private	Filedata filedata = accessdata.getFiledata();
+		// API data
+	private	Apidata apidata = accessdata.getApidata();
+	
+	public LTSEntityException(Logdata mlogdata, String message) {
+		super(mlogdata, message);
+		// The "ENE" error type is written to this class's own eventdata, after the superclass
+		// constructor has finished, including any audit it performs.
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(Logdata mlogdata, Throwable cause) {
+		super(mlogdata, cause);
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(Logdata mlogdata, String message, Throwable cause) {
+		super(mlogdata, message, cause);
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(String apid, String mesageType, String message, Throwable cause) {
+		super(apid, mesageType, message, cause);
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(String apid, String mesageType, String message) {
+		super(apid, mesageType, message);
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	/**
+	 * exceptionInfo becomes the message part of "apid:[...], message:[...]".
+	 */
+	public LTSEntityException(String apid, String exceptionInfo) {
+		super(apid, exceptionInfo);
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(String message, Throwable cause) {
+		super(message, cause);
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(String message) {
+		super(message);
+		
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(Throwable cause) {
+		super(cause);
+		
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(String apid, String mesageType, String message, String[] params, Throwable cause) {
+		super(apid, mesageType, message, params, cause);
+		this.eventdata.setErrortype("ENE");
+	}
+	
+	public LTSEntityException(String apid, String mesageType, String message, String[] params) {
+		super(apid, mesageType, message, params);
+		this.eventdata.setErrortype("ENE");
+	}
+
+}

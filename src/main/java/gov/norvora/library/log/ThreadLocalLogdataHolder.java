@@ -1,0 +1,31 @@
+package gov.norvora.library.log;
+
+import gov.norvora.library.log.logobj.Logdata;
+
+import org.apache.log4j.helpers.ThreadLocalMap;
+
+public class ThreadLocalLogdataHolder {
+    
+    /**
+     * log4j's ThreadLocalMap is an InheritableThreadLocal, so child threads start with the
+     * parent's Logdata reference rather than a copy.
+     */
+    private static final ThreadLocal<Logdata> logdataHolder =
+        new ThreadLocalMap();
+
+    public static void setThreadLocalData(Logdata logdata) {
+        logdataHolder.set(logdata);
+    }
+    
+    public static Logdata getThreadLocalData() {
+        return (Logdata) logdataHolder.get();
+    }
+
+    /**
+     * Clears this thread's Logdata entirely, not only its user part. Call it when pooled threads
+     * finish a task so the next task does not see stale data.
+     */
+    public static void removeUserData(){
+        logdataHolder.remove();    
+    }
+}
