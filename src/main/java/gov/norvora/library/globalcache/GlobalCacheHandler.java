@@ -4,9 +4,9 @@ import com.hazelcast.client.HazelcastClient;
 import com.hazelcast.core.Hazelcast;
 import com.hazelcast.core.HazelcastInstance;
 
-import gov.norvora.framework.core.util.FdcThreadHolder;
 import gov.norvora.library.exception.LTSCacheException;
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.ThreadLocalLogdataHolder;
 import gov.norvora.library.log.logobj.Logdata;
 
 import java.util.Enumeration;
@@ -334,7 +334,7 @@ public final class GlobalCacheHandler {
 		 * set.
 		 */
 		public boolean addAPCacheObj(String key, Object obj) {
-				Logdata logdata = FdcThreadHolder.getLogdata();
+				Logdata logdata = ThreadLocalLogdataHolder.getThreadLocalData();
 
 				if ( logdata == null) {
 						throw new LTSCacheException("logdata in ThreadLocal cannot be null.");
@@ -464,7 +464,7 @@ public final class GlobalCacheHandler {
 		 * nothing is cached.
 		 */
 		public Object getAPCacheObj(String key) {
-				Logdata logdata = FdcThreadHolder.getLogdata();
+				Logdata logdata = ThreadLocalLogdataHolder.getThreadLocalData();
 				if ( logdata == null) {
 						throw new LTSCacheException("logdata in ThreadLocal cannot be null.");
 				}
@@ -569,7 +569,7 @@ public final class GlobalCacheHandler {
 		 * removeCacheObj.
 		 */
 		public boolean removeAPCacheObj(String key) {
-				Logdata logdata = FdcThreadHolder.getLogdata();
+				Logdata logdata = ThreadLocalLogdataHolder.getThreadLocalData();
 				if ( logdata == null) {
 						throw new LTSCacheException("logdata in ThreadLocal cannot be null.");
 				}
