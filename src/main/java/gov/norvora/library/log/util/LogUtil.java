@@ -407,6 +407,8 @@ public class LogUtil implements LTSLogConstant{
 			XStream.setupDefaultSecurity(xstream);
 			xstream.allowTypesByWildcard(new String[] { "gov.norvora.library.log.**" });
 			xstream.alias("logdata", Logdata.class);
+			// the written XML has class="string" removed: an Object-typed field without it is a String
+			xstream.addDefaultImplementation(String.class, Object.class);
 			try {
 				rt = (Logdata) xstream.fromXML(xmlString);
 			} catch (Exception e) {
