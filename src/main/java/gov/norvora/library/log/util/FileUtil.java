@@ -1074,7 +1074,7 @@ public class FileUtil implements LTSLogConstant {
 					//Encoding NewFile
 					case 1:
 						//ex: gov.norvora.library.log.util 1 [inputfile][oencoding][outputfile][nencoding]
-						needparas =5;
+						needparas =4;
 						// args[0] is the case number, so "> needparas" means needparas arguments
 						// must follow it.
 						if (args.length>needparas){
