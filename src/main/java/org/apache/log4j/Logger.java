@@ -58,17 +58,11 @@ public class Logger extends Category {
 	}
 
 	public boolean isTraceEnabled() {
-		return isLevelEnabled(Level.TRACE_INT, Level.TRACE);
+		return isEnabledFor(Level.TRACE);
 	}
 
 	public boolean isAuditEnabled() {
-		return isLevelEnabled(AUDIT_INT, AUDIT);
-	}
-
-	private boolean isLevelEnabled(int levelInt, Level level) {
-		if (repository.isDisabled(levelInt))
-			return false;
-		return level.isGreaterOrEqual(getEffectiveLevel());
+		return isEnabledFor(AUDIT);
 	}
 
 	public void audit(Object message) {
