@@ -2,8 +2,10 @@ package org.apache.log4j;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import gov.norvora.library.exception.LTSEntityException;
 import gov.norvora.library.exception.LTSIOException;
 import gov.norvora.library.log.LTSLog;
 import gov.norvora.library.log.logobj.Logdata;
@@ -20,11 +22,15 @@ public class LoggerTest {
 
 	private static Logger mLogger = LTSLog.getLogger();
 
-	/** The last audit record of the audit file, read back as the converters read it. */
-	static Logdata lastAuditRecord() throws Exception {
+	static String lastAuditLine() throws Exception {
 		String file = ((FileAppender) Logger.getRootLogger().getAppender("AUDIT")).getFile();
 		List<String> lines = Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
-		String line = lines.get(lines.size() - 1);
+		return lines.get(lines.size() - 1);
+	}
+
+	/** The last audit record of the audit file, read back as the converters read it. */
+	static Logdata lastAuditRecord() throws Exception {
+		String line = lastAuditLine();
 		return LogUtil.convertXMLtoLogdata_XStream(line.substring(line.indexOf("<?xml version=\"1.0\"")));
 	}
 
@@ -67,9 +73,16 @@ public class LoggerTest {
 	@Test
 	public void anExceptionCreatedWithALogdataAuditsItself() throws Exception {
 		Logdata logdata = new LTSLog().genTestdata();
-		new LTSIOException(logdata, "LTS IO Exception");
+		LTSIOException e = new LTSIOException(logdata, "LTS IO Exception");
 		Logdata back = lastAuditRecord();
 		assertEquals(logdata.getUuid(), back.getUuid());
 		assertEquals("LTS IO Exception", back.getAccessdata().getEventdata().getEventmsg());
+		assertEquals("IOE", back.getAccessdata().getEventdata().getErrortype());
+		assertSame(logdata.getUserdata(), e.getUserdata());
+		assertEquals("IOE", e.getEventdata().getErrortype());
+
+		LTSEntityException m = new LTSEntityException("LTS Entity Exception");
+		assertTrue(lastAuditLine().endsWith(" LTS Entity Exception"));
+		assertEquals("ENE", m.getEventdata().getErrortype());
 	}
 }

@@ -14,16 +14,16 @@ import gov.norvora.library.log.logobj.Userdata;
 import org.apache.log4j.Logger;
 
 /**
- * Application exception that tags the event data with error type "APP" after the superclass is
- * built.
+ * Application exception that tags the event data with error type "APP"; a caller's Logdata is
+ * tagged before the superclass audits it.
  */
 public class LTSApplicationException extends LTSDefineException {
 
 	private static final long serialVersionUID = -7754905187654913063L;
 
 	/**
-	 * Each exception class owns one static LTSLog. The event data tagged below comes from it, not
-	 * from the mlogdata argument.
+	 * Each exception class owns one static LTSLog. The event data tagged below is the superclass's,
+	 * which is the mlogdata argument's when one is given.
 	 */
 	private static LTSLog logobj = new LTSLog();
 
@@ -38,7 +38,7 @@ public class LTSApplicationException extends LTSDefineException {
 	private Apdata apdata =  logdata.getApdata();
 	private Processdata processdata =  logdata.getProcessdata();
 	private Accessdata accessdata =  logdata.getAccessdata();
-	private Eventdata eventdata = accessdata.getEventdata();
+	private Eventdata eventdata = getEventdata();
 	private Tabledata tabledata = accessdata.getTabledata();
 	private Filedata filedata = accessdata.getFiledata();
 	private Apidata apidata = accessdata.getApidata();
@@ -51,9 +51,8 @@ public class LTSApplicationException extends LTSDefineException {
      * @param e the detail message.
      */    
     public LTSApplicationException(Logdata mlogdata, String e) {
-        // The superclass receives the caller's Logdata. The "APP" tag goes to the static logobj's
-        // event data, which is shared by all instances.
-        super(mlogdata, e);
+        // The superclass receives the caller's Logdata, tagged "APP" before it is audited.
+        super(errortype(mlogdata, "APP"), e);
         eventdata.setErrortype("APP"); 
     }
 
@@ -65,7 +64,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSApplicationException(Logdata mlogdata, Throwable e) {
-		super(mlogdata, e);
+		super(errortype(mlogdata, "APP"), e);
         eventdata.setErrortype("APP");        
 	}
 
@@ -78,7 +77,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSApplicationException(Logdata mlogdata, String s, Throwable e) {
-		super(mlogdata, s, e);
+		super(errortype(mlogdata, "APP"), s, e);
         eventdata.setErrortype("APP");        
 	}
 	

@@ -14,15 +14,16 @@ import gov.norvora.library.log.logobj.Userdata;
 import org.apache.log4j.Logger;
 
 /**
- * Cache exception that tags the event data with error type "CAE" after the superclass is built.
+ * Cache exception that tags the event data with error type "CAE"; a caller's Logdata is tagged
+ * before the superclass audits it.
  */
 public class LTSCacheException extends LTSDefineException {
 
 	private static final long serialVersionUID = -1983201700424334751L;
 
 	/**
-	 * The logobj is static, so all instances of this class write their error type into the same
-	 * shared event data.
+	 * The logobj is static. The error type goes to the superclass's event data, which is the
+	 * mlogdata argument's when one is given.
 	 */
 	private static LTSLog logobj = new LTSLog();
 
@@ -30,14 +31,14 @@ public class LTSCacheException extends LTSDefineException {
 	
 	/**
 	 * Field initializers run after super(...) and before each constructor body, so eventdata is
-	 * non-null there as long as logobj supplies a Logdata with access data.
+	 * non-null there as long as the superclass's Logdata has access data.
 	 */
 	private Logdata logdata = logobj.getLogdata();
 	private Userdata userdata = logdata.getUserdata();
 	private Apdata apdata =  logdata.getApdata();
 	private Processdata processdata =  logdata.getProcessdata();
 	private Accessdata accessdata =  logdata.getAccessdata();
-	private Eventdata eventdata = accessdata.getEventdata();
+	private Eventdata eventdata = getEventdata();
 	private Tabledata tabledata = accessdata.getTabledata();
 	private Filedata filedata = accessdata.getFiledata();
 	private Apidata apidata = accessdata.getApidata();
@@ -50,9 +51,8 @@ public class LTSCacheException extends LTSDefineException {
      * @param exceptionMsg the detail message.
      */
     public LTSCacheException(Logdata mlogdata, String exceptionMsg) {
-        // The tag is set on the static logobj's event data, not on mlogdata, and the
-        // last-constructed instance's type remains.
-        super(mlogdata, exceptionMsg);
+        // mlogdata is tagged "CAE" before the superclass audits it.
+        super(errortype(mlogdata, "CAE"), exceptionMsg);
         eventdata.setErrortype("CAE");
     }
 
@@ -64,7 +64,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param exceptionMsg the Throwable.
      */
     public LTSCacheException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(mlogdata, exceptionMsg);
+		super(errortype(mlogdata, "CAE"), exceptionMsg);
         eventdata.setErrortype("CAE");
 	}
 
@@ -77,7 +77,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSCacheException(Logdata mlogdata, String s, Throwable e) {
-		super(mlogdata, s, e);
+		super(errortype(mlogdata, "CAE"), s, e);
         eventdata.setErrortype("CAE");
 	}
 	

@@ -14,13 +14,14 @@ import gov.norvora.library.log.logobj.Userdata;
 import org.apache.log4j.Logger;
 
 /**
- * Chapter exception that tags the event data with error type "CPE" after the superclass is built.
+ * Chapter exception that tags the event data with error type "CPE"; a caller's Logdata is tagged
+ * before the superclass audits it.
  */
 public class LTSChapterException extends LTSDefineException {
 
 	private static final long serialVersionUID = 453405263173981816L;
 	/**
-	 * One LTSLog shared by every instance of this class, so the tagged event data is shared too.
+	 * One LTSLog shared by every instance of this class; the tag goes to the superclass's event data.
 	 */
 	private static LTSLog logobj = new LTSLog();
 
@@ -35,7 +36,7 @@ public class LTSChapterException extends LTSDefineException {
 	private Apdata apdata =  logdata.getApdata();
 	private Processdata processdata =  logdata.getProcessdata();
 	private Accessdata accessdata =  logdata.getAccessdata();
-	private Eventdata eventdata = accessdata.getEventdata();
+	private Eventdata eventdata = getEventdata();
 	private Tabledata tabledata = accessdata.getTabledata();
 	private Filedata filedata = accessdata.getFiledata();
 	private Apidata apidata = accessdata.getApidata();
@@ -48,9 +49,8 @@ public class LTSChapterException extends LTSDefineException {
      * @param exceptionMsg the detail message.
      */    
     public LTSChapterException(Logdata mlogdata, String exceptionMsg) {
-        // "CPE" is written to the static logobj's event data, not to the mlogdata argument passed
-        // up.
-        super(mlogdata, exceptionMsg);
+        // mlogdata is tagged "CPE" before the superclass audits it.
+        super(errortype(mlogdata, "CPE"), exceptionMsg);
         eventdata.setErrortype("CPE");
     }
 
@@ -62,7 +62,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param exceptionMsg the Throwable.
      */
     public LTSChapterException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(mlogdata, exceptionMsg);
+		super(errortype(mlogdata, "CPE"), exceptionMsg);
         eventdata.setErrortype("CPE");
 	}
 
@@ -75,7 +75,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSChapterException(Logdata mlogdata, String s, Throwable e) {
-		super(mlogdata, s, e);
+		super(errortype(mlogdata, "CPE"), s, e);
         eventdata.setErrortype("CPE");
 	}
 	

@@ -14,14 +14,14 @@ import gov.norvora.library.log.logobj.Userdata;
 import org.apache.log4j.Logger;
 
 /**
- * Data access exception that tags the event data with error type "DAE" after the superclass is
- * built.
+ * Data access exception that tags the event data with error type "DAE"; a caller's Logdata is
+ * tagged before the superclass audits it.
  */
 public class LTSDataAccessException extends LTSDefineException {
 
 	private static final long serialVersionUID = 1449621418386183073L;
 	/**
-	 * The logobj is static, so every instance of this class writes the same shared event data.
+	 * The logobj is static. The tag goes to the superclass's event data, not to this logobj's.
 	 */
 	private static LTSLog logobj = new LTSLog();
 
@@ -36,7 +36,7 @@ public class LTSDataAccessException extends LTSDefineException {
 	private Apdata apdata =  logdata.getApdata();
 	private Processdata processdata =  logdata.getProcessdata();
 	private Accessdata accessdata =  logdata.getAccessdata();
-	private Eventdata eventdata = accessdata.getEventdata();
+	private Eventdata eventdata = getEventdata();
 	private Tabledata tabledata = accessdata.getTabledata();
 	private Filedata filedata = accessdata.getFiledata();
 	private Apidata apidata = accessdata.getApidata();
@@ -49,9 +49,8 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param exceptionMsg the detail message.
      */
     public LTSDataAccessException(Logdata mlogdata, String exceptionMsg) {
-        // The "DAE" tag lands on the static logobj's event data, not on mlogdata, and a later
-        // construction overwrites it with the same value.
-        super(mlogdata, exceptionMsg);
+        // mlogdata is tagged "DAE" before the superclass audits it.
+        super(errortype(mlogdata, "DAE"), exceptionMsg);
         eventdata.setErrortype("DAE");
     }
 
@@ -63,7 +62,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param exceptionMsg the Throwable.
      */
     public LTSDataAccessException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(mlogdata, exceptionMsg);
+		super(errortype(mlogdata, "DAE"), exceptionMsg);
         eventdata.setErrortype("DAE");
 	}
 
@@ -76,7 +75,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSDataAccessException(Logdata mlogdata, String s, Throwable e) {
-		super(mlogdata, s, e);
+		super(errortype(mlogdata, "DAE"), s, e);
         eventdata.setErrortype("DAE");
 	}
 	

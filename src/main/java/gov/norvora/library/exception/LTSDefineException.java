@@ -61,8 +61,8 @@ public class LTSDefineException extends RuntimeException {
 	 */
 	private Logdata logdata   = logobj.getLogdata();
 	/**
-	 * These part fields are read from the initial logdata. A constructor that later replaces
-	 * logdata does not refresh them.
+	 * These part fields are read from the initial logdata. A constructor that replaces logdata
+	 * reads them again from the caller's logdata.
 	 */
 	private Userdata userdata = logdata.getUserdata();
 	
@@ -86,6 +86,7 @@ public class LTSDefineException extends RuntimeException {
 
 	public LTSDefineException(String message) {
 		super(message);
+		this.exceptionMsg = getMessage();
 		 // The audit call runs inside the constructor, so every instance is audited once when it
 		 // is created, whether or not it is thrown.
 		 mLogger.audit(this.exceptionMsg);
@@ -93,19 +94,22 @@ public class LTSDefineException extends RuntimeException {
 	
 	public LTSDefineException(Throwable cause) {
 		super(cause);
+		this.exceptionMsg = getMessage();
 		 mLogger.audit(this.exceptionMsg);
 	}
 	
 	public LTSDefineException(String message, Throwable cause) {
 		super(message, cause);
+		this.exceptionMsg = getMessage();
 		 mLogger.audit(this.exceptionMsg);
 	}
 	
 	public LTSDefineException(Logdata mlogdata, String message) {
 		super(message);
-		// Only logdata is replaced by the caller's object. userdata, apdata, accessdata and the
-		// other parts still refer to the initial logdata.
+		this.exceptionMsg = getMessage();
+		// logdata and its parts are replaced by the caller's objects.
 		this.logdata = mlogdata;
+		readParts();
 		// The caller's message is passed to the audit call here, together with the supplied log
 		// data.
 		mLogger.audit(this.logdata, message);
@@ -113,14 +117,43 @@ public class LTSDefineException extends RuntimeException {
 	
 	public LTSDefineException(Logdata mlogdata, Throwable cause) {
 		super(cause);
+		this.exceptionMsg = getMessage();
 		this.logdata = mlogdata;
+		readParts();
 		 mLogger.audit(this.logdata, this.exceptionMsg);
 	}
 	
 	public LTSDefineException(Logdata mlogdata, String message, Throwable cause) {
 		super(message, cause);
+		this.exceptionMsg = getMessage();
 		this.logdata = mlogdata;
+		readParts();
 		mLogger.audit(this.logdata, this.exceptionMsg);
+	}
+
+	/**
+	 * Points the part fields at the parts of the current logdata.
+	 */
+	private void readParts() {
+		if (logdata == null)
+			return;
+		userdata = logdata.getUserdata();
+		apdata = logdata.getApdata();
+		processdata = logdata.getProcessdata();
+		accessdata = logdata.getAccessdata();
+		eventdata = accessdata.getEventdata();
+		tabledata = accessdata.getTabledata();
+		filedata = accessdata.getFiledata();
+		apidata = accessdata.getApidata();
+	}
+
+	/**
+	 * Sets a subclass's error type on the caller's event data before the constructor audits it.
+	 */
+	protected static Logdata errortype(Logdata mlogdata, String errortype) {
+		if (mlogdata != null)
+			mlogdata.getAccessdata().getEventdata().setErrortype(errortype);
+		return mlogdata;
 	}
 
 	/**

@@ -26,7 +26,7 @@ public class LTSEntityException extends LTSDefineException {
 	private static LTSLog logobj = new LTSLog();
 	/**
 	 * These fields are private to this class and separate from the same-named fields in
-	 * LTSDefineException. Code here reaches only its own copies.
+	 * LTSDefineException, except eventdata, which is read from the superclass.
 	 */
 	private static Logger mLogger = LTSLog.getLogger();
 	private Logdata logdata   = logobj.getLogdata();
@@ -40,7 +40,7 @@ public class LTSEntityException extends LTSDefineException {
 	// Accessdata
 	private Accessdata accessdata = logdata.getAccessdata();
 		// Event data
-	private	Eventdata eventdata = accessdata.getEventdata();
+	private	Eventdata eventdata = getEventdata();
 		// Table data
 	private	Tabledata tabledata = accessdata.getTabledata();
 		// File data
@@ -49,19 +49,19 @@ public class LTSEntityException extends LTSDefineException {
 	private	Apidata apidata = accessdata.getApidata();
 	
 	public LTSEntityException(Logdata mlogdata, String message) {
-		super(mlogdata, message);
-		// The "ENE" error type is written to this class's own eventdata, after the superclass
-		// constructor has finished, including any audit it performs.
+		super(errortype(mlogdata, "ENE"), message);
+		// mlogdata is tagged "ENE" before the superclass audits it; the line below tags the
+		// superclass's eventdata, which is mlogdata's.
 		this.eventdata.setErrortype("ENE");
 	}
 	
 	public LTSEntityException(Logdata mlogdata, Throwable cause) {
-		super(mlogdata, cause);
+		super(errortype(mlogdata, "ENE"), cause);
 		this.eventdata.setErrortype("ENE");
 	}
 	
 	public LTSEntityException(Logdata mlogdata, String message, Throwable cause) {
-		super(mlogdata, message, cause);
+		super(errortype(mlogdata, "ENE"), message, cause);
 		this.eventdata.setErrortype("ENE");
 	}
 	

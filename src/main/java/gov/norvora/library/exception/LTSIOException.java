@@ -26,7 +26,7 @@ public class LTSIOException extends LTSDefineException {
 	private static LTSLog logobj = new LTSLog();
 	/**
 	 * These fields are private to this class and separate from the same-named fields in
-	 * LTSDefineException. Code here reaches only its own copies.
+	 * LTSDefineException, except eventdata, which is read from the superclass.
 	 */
 	private static Logger mLogger = LTSLog.getLogger();
 	private Logdata logdata   = logobj.getLogdata();
@@ -40,7 +40,7 @@ public class LTSIOException extends LTSDefineException {
 	// Accessdata
 	private Accessdata accessdata = logdata.getAccessdata();
 		// Event data
-	private	Eventdata eventdata = accessdata.getEventdata();
+	private	Eventdata eventdata = getEventdata();
 		// Table data
 	private	Tabledata tabledata = accessdata.getTabledata();
 		// File data
@@ -49,19 +49,19 @@ public class LTSIOException extends LTSDefineException {
 	private	Apidata apidata = accessdata.getApidata();
 	
 	public LTSIOException(Logdata mlogdata, String message) {
-		super(mlogdata, message);
-		// The "IOE" error type is written to this class's own eventdata, after the superclass
-		// constructor has finished, including any audit it performs.
+		super(errortype(mlogdata, "IOE"), message);
+		// mlogdata is tagged "IOE" before the superclass audits it; the line below tags the
+		// superclass's eventdata, which is mlogdata's.
 		this.eventdata.setErrortype("IOE");
 	}
 	
 	public LTSIOException(Logdata mlogdata, Throwable cause) {
-		super(mlogdata, cause);
+		super(errortype(mlogdata, "IOE"), cause);
 		this.eventdata.setErrortype("IOE");
 	}
 	
 	public LTSIOException(Logdata mlogdata, String message, Throwable cause) {
-		super(mlogdata, message, cause);
+		super(errortype(mlogdata, "IOE"), message, cause);
 		this.eventdata.setErrortype("IOE");
 	}
 	

@@ -26,7 +26,7 @@ public class LTSThreadException extends LTSDefineException {
 	private static LTSLog logobj = new LTSLog();
 	/**
 	 * These fields are private to this class and separate from the same-named fields in
-	 * LTSDefineException. Code here reaches only its own copies.
+	 * LTSDefineException, except eventdata, which is read from the superclass.
 	 */
 	private static Logger mLogger = LTSLog.getLogger();
 	private Logdata logdata   = logobj.getLogdata();
@@ -40,7 +40,7 @@ public class LTSThreadException extends LTSDefineException {
 	// Accessdata
 	private Accessdata accessdata = logdata.getAccessdata();
 		// Event data
-	private	Eventdata eventdata = accessdata.getEventdata();
+	private	Eventdata eventdata = getEventdata();
 		// Table data
 	private	Tabledata tabledata = accessdata.getTabledata();
 		// File data
@@ -49,9 +49,9 @@ public class LTSThreadException extends LTSDefineException {
 	private	Apidata apidata = accessdata.getApidata();
 	
 	public LTSThreadException(Logdata mlogdata, String exceptionMsg) {
-		super(mlogdata, exceptionMsg);
-		// The "THE" error type is written to this class's own eventdata, after the superclass
-		// constructor has finished, including any audit it performs.
+		super(errortype(mlogdata, "THE"), exceptionMsg);
+		// mlogdata is tagged "THE" before the superclass audits it; the line below tags the
+		// superclass's eventdata, which is mlogdata's.
 		this.eventdata.setErrortype("THE");
 	}
 	
@@ -59,12 +59,12 @@ public class LTSThreadException extends LTSDefineException {
 	 * Despite its name, the parameter is a Throwable and is passed on as the cause.
 	 */
 	public LTSThreadException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(mlogdata, exceptionMsg);
+		super(errortype(mlogdata, "THE"), exceptionMsg);
 		this.eventdata.setErrortype("THE");
 	}
 	
 	public LTSThreadException(Logdata mlogdata, String message, Throwable cause) {
-		super(mlogdata, message, cause);
+		super(errortype(mlogdata, "THE"), message, cause);
 		this.eventdata.setErrortype("THE");
 	}
 	
