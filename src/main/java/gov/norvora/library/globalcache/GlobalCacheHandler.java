@@ -286,9 +286,8 @@ public final class GlobalCacheHandler {
 
 				Map map = hz.getMap("default");
 				map.remove(key);
-				// After the exact key is gone, every key containing this key anywhere in it is
-				// also removed, not only keys that start with it.
-				removeAPGlobalCacheObject(key);
+				// After the exact key is gone, its AP entries (key_sysid_apkey) are removed too.
+				removeAPGlobalCacheObject(key + "_");
 
 				if (mLogger.isDebugEnabled()) {
 						mLogger.debug("removeCacheObj(String key=" + key + ") - end - return value=" + true);
@@ -298,7 +297,7 @@ public final class GlobalCacheHandler {
 		}
 
 		/**
-		 * Scans every key in the shared map and removes those containing keyprefix as a substring.
+		 * Scans every key in the shared map and removes those starting with keyprefix.
 		 * Cost grows with the map size. Non-String keys make the cast throw ClassCastException.
 		 */
 		public static boolean removeAPGlobalCacheObject(String keyprefix) {
@@ -314,9 +313,9 @@ public final class GlobalCacheHandler {
 				Enumeration enumeration = new IteratorEnumeration(map.keySet().iterator());
 				while (enumeration.hasMoreElements()) {
 						String key = (String) enumeration.nextElement();
-						// indexOf(null) throws NullPointerException, so keyprefix must not be
+						// startsWith(null) throws NullPointerException, so keyprefix must not be
 						// null.
-						if ( key != null && key.indexOf(keyprefix) > -1) {
+						if ( key != null && key.startsWith(keyprefix)) {
 								map.remove(key);
 						}
 				}

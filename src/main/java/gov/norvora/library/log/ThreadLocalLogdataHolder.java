@@ -2,16 +2,14 @@ package gov.norvora.library.log;
 
 import gov.norvora.library.log.logobj.Logdata;
 
-import org.apache.log4j.helpers.ThreadLocalMap;
-
 public class ThreadLocalLogdataHolder {
     
     /**
-     * log4j's ThreadLocalMap is an InheritableThreadLocal, so child threads start with the
-     * parent's Logdata reference rather than a copy.
+     * An InheritableThreadLocal, so child threads start with the parent's Logdata reference
+     * rather than a copy.
      */
     private static final ThreadLocal<Logdata> logdataHolder =
-        new ThreadLocalMap();
+        new InheritableThreadLocal<Logdata>();
 
     public static void setThreadLocalData(Logdata logdata) {
         logdataHolder.set(logdata);

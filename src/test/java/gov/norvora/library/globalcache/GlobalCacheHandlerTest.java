@@ -2,6 +2,7 @@ package gov.norvora.library.globalcache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import gov.norvora.library.exception.LTSCacheException;
@@ -70,14 +71,31 @@ public class GlobalCacheHandlerTest {
 	}
 
 	@Test
-	public void removeCacheObjAlsoRemovesTheKeysThatContainIt() {
+	public void removeCacheObjAlsoRemovesTheApEntriesOfTheKey() {
 		String uuid = new LTSLog().genTestdata().getUuid();
 		GlobalCacheHandler.addCacheObj(uuid, "plain");
+		GlobalCacheHandler.addCacheObj("x" + uuid, "kept too");
 		GlobalCacheHandler.addAPCacheObj(uuid, "YMS", "k", "ap value");
 		GlobalCacheHandler.addAPCacheObj("other", "YMS", "k", "kept");
 		GlobalCacheHandler.removeCacheObj(uuid);
 		assertNull(GlobalCacheHandler.getCacheObj(uuid));
 		assertNull(GlobalCacheHandler.getAPCacheObj(uuid, "YMS", "k"));
 		assertEquals("kept", GlobalCacheHandler.getAPCacheObj("other", "YMS", "k"));
+		assertEquals("kept too", GlobalCacheHandler.getCacheObj("x" + uuid));
+	}
+
+	@Test
+	public void aChildThreadStartsWithTheParentsLogdata() throws Exception {
+		Logdata logdata = new LTSLog().genTestdata();
+		ThreadLocalLogdataHolder.setThreadLocalData(logdata);
+		final Logdata[] seen = new Logdata[1];
+		try {
+			Thread child = new Thread(() -> seen[0] = ThreadLocalLogdataHolder.getThreadLocalData());
+			child.start();
+			child.join();
+		} finally {
+			ThreadLocalLogdataHolder.removeUserData();
+		}
+		assertSame(logdata, seen[0]);
 	}
 }
