@@ -125,8 +125,8 @@ public class LTSLog extends java.lang.SecurityManager implements
 	}
 
 	/**
-	 * Each call stamps a new sysdatetime and replaces accessdata with a fresh object. Any event or
-	 * table set earlier through setAccessdata on the Logdata is lost.
+	 * Each call stamps a new sysdatetime and puts this instance's accessdata back on the Logdata. Any
+	 * event or table set earlier through setAccessdata on the Logdata is lost.
 	 */
 	public Logdata getLogdata() {
 		if (logdata == null) {
@@ -169,7 +169,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 	}
 
 	/**
-	 * Stack depth 4 is chosen for the chain caller, getLogdata or the constructor, getApdata,
+	 * Stack depth 3 is the caller in the chain caller, getLogdata or the constructor, getApdata,
 	 * updateAPInfo. Changing that call path shifts which frame gets recorded.
 	 */
 	public Apdata getApdata() {
@@ -183,7 +183,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 		// The caller info is captured only once, the first time; later calls keep the class and
 		// method of that first capture.
 		if (apdata.getClassname() == null)
-			updateAPInfo(4);
+			updateAPInfo(3);
 		return apdata;
 	}
 
@@ -202,14 +202,17 @@ public class LTSLog extends java.lang.SecurityManager implements
 	}
 
 	/**
-	 * Always builds a new Accessdata, and getEvent() always builds a new Eventdata. Neither is
-	 * cached, unlike the other getters.
+	 * Like the other getters, builds the Accessdata and its event and table parts only where they
+	 * are missing, so parts set earlier are kept.
 	 */
 	public Accessdata getAccessdata() {
-		accessdata = obj.createAccessdata();
-		accessdata.setEventdata(this.getEvent());
+		if (accessdata == null)
+			accessdata = obj.createAccessdata();
+		if (accessdata.getEventdata() == null)
+			accessdata.setEventdata(this.getEvent());
 
-		accessdata.setTabledata(this.getTabledata());
+		if (accessdata.getTabledata() == null)
+			accessdata.setTabledata(this.getTabledata());
 		return accessdata;
 	}
 
@@ -218,13 +221,16 @@ public class LTSLog extends java.lang.SecurityManager implements
 	}
 
 	public Eventdata getEvent() {
-		event = obj.createEventdata();
+		if (event == null)
+			event = obj.createEventdata();
 		event.setTracetype("log");
 		return event;
 	}
 
 	public void setEvent(Eventdata event) {
 		this.event = event;
+		if (accessdata != null)
+			accessdata.setEventdata(event);
 	}
 
 	public Tabledata getTabledata() {
@@ -302,7 +308,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 	}
 
 	/**
-	 * Calls updateAPInfo(3) because it is one frame closer to the real caller than the getApdata
+	 * Calls updateAPInfo(2) because it is one frame closer to the real caller than the getApdata
 	 * path.
 	 */
 	public Logdata genTestdata() {
@@ -319,7 +325,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 		userdata.setUsernm("陳大文[存放:使用者名稱]");
 		userdata.setEmail("test@test.com");
 
-		updateAPInfo(3);
+		updateAPInfo(2);
 		processdata.setSessionid("");
 		logdata.setApdata(apdata);
 		logdata.setUserdata(userdata);
@@ -332,10 +338,14 @@ public class LTSLog extends java.lang.SecurityManager implements
 		Throwable ex = new Throwable();
 		StackTraceElement[] ste = ex.getStackTrace();
 		String tmpstr = "";
+		// getInstance adds one frame between the caller and the constructor
+		if (ste != null && ste.length > level + 1 && "getInstance".equals(ste[level].getMethodName())
+				&& LTSLog.class.getName().equals(ste[level].getClassName()))
+			level++;
 		if ((ste != null && ste.length > level)) {
 			if (ste[level].getClassName() != null) {
 				tmpstr = ste[level].getClassName();
-				tmpstr = tmpstr.substring(0, tmpstr.lastIndexOf("."));
+				tmpstr = tmpstr.substring(0, Math.max(tmpstr.lastIndexOf("."), 0));
 			}
 			apdata.setPackagename(tmpstr);
 
@@ -391,6 +401,8 @@ public class LTSLog extends java.lang.SecurityManager implements
 			InetAddress addr = InetAddress.getLocalHost();
 
 			byte[] ipAddr = addr.getAddress();
+			if (ipAddr.length > 4)
+				return addr.getHostAddress();
 
 			for (int i = 0; i < ipAddr.length; i++) {
 				if (i > 0) {
@@ -414,6 +426,8 @@ public class LTSLog extends java.lang.SecurityManager implements
 		String ipAddrStr = "";
 
 		byte[] ipAddr = addr.getAddress();
+		if (ipAddr.length > 4)
+			return addr.getHostAddress();
 
 		for (int i = 0; i < ipAddr.length; i++) {
 			if (i > 0) {

@@ -2,10 +2,13 @@ package gov.norvora.library.log;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import gov.norvora.library.log.logobj.Eventdata;
 import gov.norvora.library.log.logobj.Logdata;
+import gov.norvora.library.log.logobj.ObjectFactory;
 import gov.norvora.library.log.util.LogUtil;
 
 import java.io.StringWriter;
@@ -25,6 +28,22 @@ public class LTSLogTest {
 		assertEquals("gov.norvora.library.log", logdata.getApdata().getPackagename());
 		assertNotNull(logdata.getUuid());
 		assertNotNull(logdata.getSysdatetime());
+
+		Logdata direct = new LTSLog().getLogdata();
+		assertEquals(LTSLogTest.class.getName() + ".aLogdataBuiltForACallerRecordsItsClassAndMethod",
+				direct.getApdata().getApid());
+		assertEquals("aLogdataBuiltForACallerRecordsItsClassAndMethod",
+				new LTSLog().genTestdata().getApdata().getMethodname());
+	}
+
+	@Test
+	public void partsSetOnTheLogAreKeptByGetLogdata() {
+		LTSLog logobj = new LTSLog();
+		Eventdata event = new ObjectFactory().createEventdata();
+		logobj.setEvent(event);
+		Logdata logdata = logobj.getLogdata();
+		assertSame(event, logdata.getAccessdata().getEventdata());
+		assertNotNull(logdata.getAccessdata().getFiledata());
 	}
 
 	@Test

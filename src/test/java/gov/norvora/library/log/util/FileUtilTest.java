@@ -112,7 +112,7 @@ public class FileUtilTest {
 		} finally {
 			Logger.getRootLogger().removeAppender(appender);
 		}
-		assertTrue(out.toString(), out.toString().contains("\tauditFile\tYMS_AUDIT_EVENT\trisk event"));
+		assertTrue(out.toString(), out.toString().contains("\trecord\tYMS_AUDIT_EVENT\trisk event"));
 		assertTrue(out.toString().contains("SSO_WORKINGTIME_LOGIN_FAILURE login failed"));
 	}
 
