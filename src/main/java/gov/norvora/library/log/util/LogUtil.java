@@ -54,9 +54,8 @@ public class LogUtil implements LTSLogConstant{
 	private static final int TypeIPADDR = 2;
 	
 	private static volatile JAXBContext jaxbContext = null;
-	private static javax.xml.bind.Marshaller jaxbMarshaller = null;
-	private static javax.xml.transform.Transformer transformer = null;
-	private static javax.xml.validation.Validator validator = null;
+	private static java.util.Map<String, javax.xml.transform.Templates> templates = new java.util.concurrent.ConcurrentHashMap<String, javax.xml.transform.Templates>();
+	private static volatile Schema schema = null;
 	private static boolean debug = false;
 	private static String Algorithm = "DES";
 	private static byte[] encodekey = "CHANGEME".getBytes();
@@ -130,6 +129,8 @@ public class LogUtil implements LTSLogConstant{
 				buf.append(sec) ;
 				if(flag==1){
 					buf.append(".");
+					if (msec < 100) buf.append('0');
+					if (msec < 10) buf.append('0');
 					buf.append(msec);
 				}
 			datetime = buf.toString();
@@ -299,6 +300,7 @@ public class LogUtil implements LTSLogConstant{
 	}
 	public static String convertLogdatatoXML_JAXB (Logdata logdata, int flag) {
 		String xmlstr = "";
+		javax.xml.bind.Marshaller jaxbMarshaller = null;
         java.io.ByteArrayOutputStream content = new java.io.ByteArrayOutputStream();
 		try {
 			if (jaxbContext == null) {
@@ -438,10 +440,14 @@ public class LogUtil implements LTSLogConstant{
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 
 		try {
-			if (transformer == null) {
-				FileInputStream fs = new FileInputStream(new File(xslfile));
-				transformer = transformerFactory.newTransformer(new StreamSource(fs));
+			javax.xml.transform.Templates xsl = templates.get(xslfile);
+			if (xsl == null) {
+				try (FileInputStream fs = new FileInputStream(new File(xslfile))) {
+					xsl = transformerFactory.newTemplates(new StreamSource(fs));
+				}
+				templates.put(xslfile, xsl);
 			}
+			Transformer transformer = xsl.newTransformer();
 			StringWriter writer = new StringWriter();
 
 			try {
@@ -456,7 +462,7 @@ public class LogUtil implements LTSLogConstant{
 				
 				Matcher m = Pattern.compile(is).matcher(rt);
 				rt = m.replaceAll("");
-				m = Pattern.compile("[\r,\n,\t]").matcher(rt);
+				m = Pattern.compile("[\r\n\t]").matcher(rt);
 				rt = m.replaceAll(" ");
 
 				m = Pattern.compile("(<ConvertLogdata\\s*>)(.*?)(</ConvertLogdata\\s*>)").matcher(rt);
@@ -487,17 +493,16 @@ public class LogUtil implements LTSLogConstant{
 		try {
 			if (xmlstr != null) {
 				long st = System.currentTimeMillis();
-				if (validator == null) {
+				if (schema == null) {
 					String schemaLanguage = XMLConstants.W3C_XML_SCHEMA_NS_URI;
 					SchemaFactory schemaFactory = SchemaFactory.newInstance(schemaLanguage);
 					Source schemaFile = new StreamSource(LTSLog.class.getResourceAsStream("/gov/norvora/library/log/ltsaplog.xsd"));
 					
-					Schema schema = schemaFactory.newSchema(schemaFile);
-					validator = schema.newValidator();
+					schema = schemaFactory.newSchema(schemaFile);
 				}
 
 				Source source = new SAXSource(new InputSource(new StringReader(xmlstr)));
-				validator.validate(source);
+				schema.newValidator().validate(source);
 				long et = System.currentTimeMillis();
 
 				mLogger.debug("--> transferAuditLog transfer xml spent=" + ((et - st) / (float) 1000) + "  secs");
@@ -1023,6 +1028,7 @@ public class LogUtil implements LTSLogConstant{
 				System.out.println(decodedString);
 			}   
 			in.close();
+			rt = true;
 		} catch (java.net.MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e){

@@ -42,7 +42,7 @@ public class FileUtilTest {
 	private File auditFile(File folder) throws Exception {
 		folder.mkdirs();
 		File f = new File(folder, "audit_msg.log.2026-12-12-14");
-		Files.write(f.toPath(), (record(LTSLogConstant.AuditAction.YMS_AUDIT_EVENT + "\trisk event") + "\n"
+		Files.write(f.toPath(), (record(LTSLogConstant.AuditAction.YMS_AUDIT_EVENT + "\trisk, event") + "\n"
 				+ "java.lang.Exception: not an audit record\n"
 				+ record(LTSLogConstant.AuditAction.SSO_WORKINGTIME_LOGIN_FAILURE + " login failed") + "\n")
 				.getBytes(StandardCharsets.UTF_8));
@@ -61,8 +61,8 @@ public class FileUtilTest {
 		String[] second = rows.get(1).split("\t");
 		assertEquals("BATCH01", first[0]);
 		assertEquals("" + LTSLogConstant.severity.Level3, first[2]);
-		// the tab inside eventmsg becomes a space
-		assertEquals("YMS_AUDIT_EVENT risk event", first[first.length - 1]);
+		// the tab inside eventmsg becomes a space; the comma stays
+		assertEquals("YMS_AUDIT_EVENT risk, event", first[first.length - 1]);
 		assertEquals("" + LTSLogConstant.severity.Level2, second[2]);
 		assertEquals("SSO_WORKINGTIME_LOGIN_FAILURE login failed", second[second.length - 1]);
 	}
@@ -112,7 +112,7 @@ public class FileUtilTest {
 		} finally {
 			Logger.getRootLogger().removeAppender(appender);
 		}
-		assertTrue(out.toString(), out.toString().contains("\trecord\tYMS_AUDIT_EVENT\trisk event"));
+		assertTrue(out.toString(), out.toString().contains("\trecord\tYMS_AUDIT_EVENT\trisk, event"));
 		assertTrue(out.toString().contains("SSO_WORKINGTIME_LOGIN_FAILURE login failed"));
 	}
 

@@ -1,14 +1,26 @@
 package gov.norvora.library.log.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.logobj.Logdata;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class LogUtilTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
 	public void convertDateTimeFormatTypes() throws Exception {
@@ -48,5 +60,30 @@ public class LogUtilTest {
 		assertTrue(LogUtil.getCurrentDateTime().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
 		assertTrue(LogUtil.getCurrentDateTimes().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{1,3}"));
 		assertTrue(LogUtil.getCurrentDate().matches("\\d{8}"));
+		// over a whole second, so milliseconds below 100 come up too
+		long end = System.currentTimeMillis() + 1001;
+		while (System.currentTimeMillis() < end) {
+			String t = LogUtil.getCurrentDateTimes();
+			assertTrue(t, t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3}"));
+		}
+	}
+
+	@Test
+	public void jaxbOutputFollowsTheFlagOfEachCall() {
+		Logdata logdata = new LTSLog().genTestdata();
+		assertFalse(LogUtil.convertLogdatatoXML_JAXB(logdata, 1).startsWith("<?xml"));
+		assertTrue(LogUtil.convertLogdatatoXML_JAXB(logdata, 0).contains("noNamespaceSchemaLocation"));
+	}
+
+	@Test
+	public void transferAuditLogUsesTheStylesheetItIsGiven() throws Exception {
+		Logdata logdata = new LTSLog().genTestdata();
+		String xml = LogUtil.convertLogdatatoXML_XStream(logdata);
+		File xsl = tmp.newFile("uuid.xsl");
+		Files.write(xsl.toPath(), ("<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+				+ "<xsl:output method=\"text\"/><xsl:template match=\"/\">uuid <xsl:value-of select=\"logdata/uuid\"/>"
+				+ "</xsl:template></xsl:stylesheet>").getBytes(StandardCharsets.UTF_8));
+		LogUtil.transferAuditLog("conf/ConvertLogdata.xsl", xml, "ConvertLogdata");
+		assertEquals("uuid " + logdata.getUuid(), LogUtil.transferAuditLog(xsl.getPath(), xml, "ConvertLogdata"));
 	}
 }
