@@ -21,7 +21,7 @@ public class LTSRollingFileAppender extends RollingFileAppender {
 	 * Keeps the configured file name without any org suffix, so every later name is built from
 	 * this base rather than from an already suffixed name.
 	 */
-	private static final String ORIG_LOG_FILE_NAME = "OrginalLogFileName";
+	private String origLogFileName;
 	private static final String ROOTORGID = "ROOTORGID";
 	
 	protected long currentFileSize;
@@ -60,12 +60,12 @@ public class LTSRollingFileAppender extends RollingFileAppender {
 	}
 
 	/**
-	 * Stores the configured log file name in the MDC before opening the file.
+	 * Stores the configured log file name in this appender before opening the file.
 	 */
 	public void activateOptions() {
 		// Must run before super.activateOptions(), which opens the file, so the base name is known
 		// from the first event on.
-		MDC.put(ORIG_LOG_FILE_NAME, this.fileName);
+		origLogFileName = this.fileName;
 		super.activateOptions();
 	}
 
@@ -95,9 +95,9 @@ public class LTSRollingFileAppender extends RollingFileAppender {
 				e.printStackTrace();
 			}
 			
-			// Returns null only when no base name is in the MDC; then the current file is kept.
-			if((appendOrgIDToFileName((String)MDC.get(ORIG_LOG_FILE_NAME), rootorgid))!=null) {
-				this.fileName = appendOrgIDToFileName((String)MDC.get(ORIG_LOG_FILE_NAME), rootorgid);
+			// Returns null only when no base name is stored; then the current file is kept.
+			if((appendOrgIDToFileName(origLogFileName, rootorgid))!=null) {
+				this.fileName = appendOrgIDToFileName(origLogFileName, rootorgid);
 			} else {
 				this.fileName = getFile();
 			}
@@ -154,7 +154,7 @@ public class LTSRollingFileAppender extends RollingFileAppender {
 		
 		String mfile = null;
 		// Backups are numbered on the org-specific name, so each org rolls its own set of files.
-		if((mfile = appendOrgIDToFileName((String)MDC.get(ORIG_LOG_FILE_NAME), rootorgid))==null) {
+		if((mfile = appendOrgIDToFileName(origLogFileName, rootorgid))==null) {
 			mfile = getFile();
 		}
 	

@@ -16,11 +16,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class LoggerTest {
 
 	private static Logger mLogger = LTSLog.getLogger();
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
 
 	static String lastAuditLine() throws Exception {
 		String file = ((FileAppender) Logger.getRootLogger().getAppender("AUDIT")).getFile();
@@ -68,6 +73,27 @@ public class LoggerTest {
 		}
 		String content = new String(Files.readAllBytes(new File("logs/ltsap_T90.log").toPath()), StandardCharsets.UTF_8);
 		assertTrue(content.contains(msg));
+	}
+
+	@Test
+	public void twoOrgAppendersEachKeepTheirOwnFile() throws Exception {
+		String msg = "two appenders " + LogUtil.genUUID();
+		LTSRollingFileAppender other = new LTSRollingFileAppender();
+		other.setFile(tmp.getRoot().getPath() + "/other.log");
+		other.setLayout(new SimpleLayout());
+		other.activateOptions();
+		Logger logger = Logger.getLogger("two.appenders");
+		logger.addAppender(other);
+		MDC.put("ROOTORGID", "T91");
+		try {
+			logger.info(msg);
+		} finally {
+			MDC.remove("ROOTORGID");
+			logger.removeAppender(other);
+			other.close();
+		}
+		assertTrue(new String(Files.readAllBytes(new File("logs/ltsap_T91.log").toPath()), StandardCharsets.UTF_8).contains(msg));
+		assertTrue(new String(Files.readAllBytes(new File(tmp.getRoot(), "other_T91.log").toPath()), StandardCharsets.UTF_8).contains(msg));
 	}
 
 	@Test
