@@ -252,7 +252,7 @@ public interface LTSLogConstant {
 			/**
 			 * Filled lazily by initCountyData. Stays null until getCounty is first called.
 			 */
-			private static Map<String, String> countyMap 	= null;
+			private static volatile Map<String, String> countyMap 	= null;
 			
 			/**
 			 * Single entry point for lazy setup, so getCounty does not need to know how many
@@ -275,11 +275,13 @@ public interface LTSLogConstant {
 				// The array is rebuilt on every call, but the map is filled only once. After the
 				// first call, later calls only pay for the array literal.
 				if (countyMap == null) {
-					countyMap = new HashMap<String, String>();
+					Map<String, String> map = new HashMap<String, String>();
 					// Codes are unique in the table above, so each put adds a new key. A repeated
 					// code would keep only the name listed last.
 					for (int i = 0; i < defCountyMap.length; ++i)
-						countyMap.put((String) defCountyMap[i][0], (String) defCountyMap[i][1]);
+						map.put((String) defCountyMap[i][0], (String) defCountyMap[i][1]);
+					// published only when filled, so a concurrent first call never reads it half-built
+					countyMap = map;
 				}
 			}
 			
@@ -633,12 +635,12 @@ public interface LTSLogConstant {
 			 * in getSeverity. The map stays null until first use, and because it is public,
 			 * callers can also read or replace it directly.
 			 */
-			public static Map<String, String> actionMappingSeverity 		= null;
+			public static volatile Map<String, String> actionMappingSeverity 		= null;
 			/**
 			 * Action name mapped to its AuditMsgFormatSample template. The map stays null until
 			 * first use.
 			 */
-			public static Map<String, String> actionActionLogSamples 		= null;
+			public static volatile Map<String, String> actionActionLogSamples 		= null;
 			/**
 			 * Each table is built only if it is still null, so repeated calls are cheap. An
 			 * existing map is never rebuilt.
@@ -746,9 +748,10 @@ public interface LTSLogConstant {
 				// The put loop runs only while the map is null. A second call builds the array but
 				// leaves the existing map unchanged.
 				if ( actionActionLogSamples == null ) {
-					actionActionLogSamples = new HashMap<String, String>();
+					Map<String, String> map = new HashMap<String, String>();
 					for (int i = 0; i < defAuditAction.length; ++i)
-						actionActionLogSamples.put((String) defAuditAction[i][0] , (String) defAuditAction[i][1]);
+						map.put((String) defAuditAction[i][0] , (String) defAuditAction[i][1]);
+					actionActionLogSamples = map;
 				}
 			}
 			
@@ -835,9 +838,10 @@ public interface LTSLogConstant {
 				// A key that appears more than once in defSeverity keeps the level from its last
 				// row, because HashMap.put replaces the earlier value.
 				if ( actionMappingSeverity == null ) {
-					actionMappingSeverity = new HashMap<String, String>();				
+					Map<String, String> map = new HashMap<String, String>();				
 					for (int i = 0; i < defSeverity.length; ++i)
-						actionMappingSeverity.put((String) defSeverity[i][0] , defSeverity[i][1]+"");
+						map.put((String) defSeverity[i][0] , defSeverity[i][1]+"");
+					actionMappingSeverity = map;
 				}
 			}
 			
