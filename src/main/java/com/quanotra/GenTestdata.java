@@ -402,8 +402,8 @@ public class GenTestdata
 			  exec_logfn = fnm;	
 			}			
 		    f = new File(exec_logfn);
-		    // The existing file has to be read before the output stream below is opened. Opening
-		    // with append=false truncates it at once.
+		    // The existing file has to be read before the output stream is opened after the
+		    // records are logged. Opening with append=false truncates it at once.
 		    if(f.exists())
             {
               frexeclog = new FileInputStream(f);              
@@ -413,11 +413,6 @@ public class GenTestdata
             } else {
 	          r = new Rootnode();
             }        
-		    foexeclog = new FileOutputStream(f,false);
-		    logwriter= new OutputStreamWriter(foexeclog,"UTF-8");
-		    // The XML declaration is written by hand first, because toXML writes only the element
-		    // tree.
-		    logwriter.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\r\n");
 		    if ( r != null ) {
 		      execlogs = r.getLogdatas();
 		      // rcs is set to the number of records already in the file. It is not used further in
@@ -462,18 +457,25 @@ public class GenTestdata
         		 logdata.setAccessdata(accessdata);
                  mLogger.audit(logdata,Auditmsg[rnd2][j]);
                  if ( type == 1 ) {
-                   // The same sample object can be added more than once. With NO_REFERENCES, each
-                   // occurrence is written in full, using its field values at the time toXML runs.
-                   execlogs.add(logdata); // for testing user-specified XML File       
+                   // A copy is added, so each record keeps the uuid and message it was logged with
+                   // even when a later pass picks the same sample.
+                   execlogs.add((Logdata) x.fromXML(x.toXML(logdata))); // for testing user-specified XML File       
                  }
       		   }  
   		   } 
 		  
 			   if ( type == 1 ) {
-			     // The whole list is written in one call once all records are logged. An exception
-			     // before this point leaves the file holding only the XML declaration.
+			     // The whole list is written in one call once all records are logged. The file is
+			     // opened (and truncated) only here, so an exception before this point leaves it as
+			     // it was.
 			     r.setLogdatas(execlogs);
+			     foexeclog = new FileOutputStream(f,false);
+			     logwriter= new OutputStreamWriter(foexeclog,"UTF-8");
+			     // The XML declaration is written by hand first, because toXML writes only the element
+			     // tree.
+			     logwriter.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\r\n");
 			     x.toXML(r,logwriter);
+			     logwriter.close();
 			   }  
 
 		  } else {

@@ -1,11 +1,15 @@
 package com.quanotra;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -15,7 +19,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import gov.norvora.library.log.LTSLog;
 import gov.norvora.library.log.LTSLogConstant;
+import gov.norvora.library.log.logobj.Logdata;
 
 public class GenTestdataTest {
 
@@ -51,5 +57,30 @@ public class GenTestdataTest {
 			assertTrue(logdata, logdata.matches("(?s).*<uuid>[^<]+</uuid>.*<userid>[^<]+</userid>.*"));
 		}
 		assertTrue("records=" + records, records >= 3);
+	}
+
+	@Test
+	public void writetestKeepsEachRecordsUuidAndLeavesTheFileWhenNothingIsReplayed() throws Exception {
+		File out = new File(tmp.getRoot(), "result.xml");
+		GenTestdata gen = new GenTestdata();
+		Method init = GenTestdata.class.getDeclaredMethod("initAuditMsg");
+		init.setAccessible(true);
+		init.invoke(gen);
+		gen.writetest(1, out.getPath(), 1);
+		assertFalse("written without samples", out.exists());
+
+		gen.setInitdatas(new ArrayList<Logdata>(Arrays.asList(new LTSLog().genTestdata())));
+		gen.writetest(1, out.getPath(), 2);
+		String xml = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+		Set<String> uuids = new HashSet<String>();
+		Matcher uuid = Pattern.compile("<uuid>([^<]+)</uuid>").matcher(xml);
+		while (uuid.find())
+			uuids.add(uuid.group(1));
+		// one sample, picked by both passes: each pass logs under its own batch uuid
+		assertEquals(2, uuids.size());
+
+		gen.setInitdatas(null);
+		gen.writetest(1, out.getPath(), 1);
+		assertEquals(xml, new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8));
 	}
 }
