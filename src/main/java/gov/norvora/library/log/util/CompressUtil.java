@@ -48,7 +48,7 @@ public class CompressUtil implements LTSLogConstant {
 		ZipFile zFile = new ZipFile(zipFile);
 		zFile.setFileNameCharset(encoding);
 		File destDir = new File(dest);
-		if (destDir.isDirectory() && !destDir.exists()) {
+		if (!destDir.exists()) {
 			destDir.mkdir();
 		}
 		// passwd must be non-null here; an empty string leaves an encrypted archive without a
@@ -268,21 +268,21 @@ public class CompressUtil implements LTSLogConstant {
 	 */
 	public static String buildDestinationZipFilePath(File srcFile,
 			String destParam) {
-		// Non-".zip" destinations sit beside the source: folder "/a/b" gives "/a/b.zip", file
-		// "/a/c.txt" gives "/a/c.zip". A file name without a dot makes substring throw.
-		if (destParam != null) {
-			if (!destParam.endsWith(".zip")) {
+		// A destination ending in a separator is a folder (below). Any other non-".zip" one, null
+		// among them, sits beside the source: folder "/a/b" gives "/a/b.zip", file "/a/c.txt"
+		// gives "/a/c.zip", file "/a/c" gives "/a/c.zip".
+		if (destParam == null || !destParam.endsWith(File.separator)) {
+			if (destParam == null || !destParam.endsWith(".zip")) {
 				if (srcFile.isDirectory()) {
 					destParam = srcFile.getParent()
 							+ File.separator + srcFile.getName() + ".zip";
 				} else {
-					String fileName = srcFile.getName().substring(0,
-							srcFile.getName().lastIndexOf("."));
+					String fileName = srcFile.getName().replaceFirst("\\.[^.]*$", "");
 					destParam = srcFile.getParent()
 							+ File.separator + fileName + ".zip";
 				}
 			}
-		} else if (destParam.endsWith(File.separator)) {
+		} else {
 			// Only a directory destination ending in a separator is created here, and the archive
 			// gets the source's base name.
 			File destDir = new File(destParam);
@@ -292,8 +292,7 @@ public class CompressUtil implements LTSLogConstant {
 			if (srcFile.isDirectory()) {
 				fileName = srcFile.getName();
 			} else {
-				fileName = srcFile.getName().substring(0,
-						srcFile.getName().lastIndexOf("."));
+				fileName = srcFile.getName().replaceFirst("\\.[^.]*$", "");
 			}
 			destParam = destParam + fileName + ".zip";
 		}

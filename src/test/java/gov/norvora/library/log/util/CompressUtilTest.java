@@ -49,6 +49,18 @@ public class CompressUtilTest {
 	}
 
 	@Test
+	public void aFolderOrNoDestinationNamesTheZipAfterTheSource() throws Exception {
+		File src = tmp.newFile("noext");
+		Files.write(src.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+		String folder = new File(tmp.getRoot(), "zips").getPath() + File.separator;
+		assertEquals(folder + "noext.zip", CompressUtil.zip(src.getPath(), folder, "", "UTF-8"));
+		assertTrue(new File(folder, "noext.zip").exists());
+		File beside = new File(tmp.getRoot(), "noext.zip");
+		assertEquals(beside.getPath(), CompressUtil.zip(src.getPath(), null, "", "UTF-8"));
+		assertTrue(beside.exists());
+	}
+
+	@Test
 	public void unzipRefusesAnEntryOutsideTheTarget() throws Exception {
 		File zip = new File(tmp.getRoot(), "evil.zip");
 		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
