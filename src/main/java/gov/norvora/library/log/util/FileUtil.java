@@ -191,11 +191,6 @@ public class FileUtil implements LTSLogConstant {
 	        	r = new Rootnode();
 	        }
 
-	        // Opening with append=false empties the checkpoint file, so it has to come after the
-	        // existing content was read into r above.
-	        FileOutputStream foexeclog = new FileOutputStream(f,false);         
-	        OutputStreamWriter logwriter = new OutputStreamWriter(foexeclog,"UTF-8");
-	        logwriter.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\r\n");
 	        if (r!=null){
 	        	execlogs =r.getExeclogs();
 	        }else{
@@ -211,7 +206,7 @@ public class FileUtil implements LTSLogConstant {
 			pro = new Properties();
 			if(_pro.exists()){	
 				try{
-					pro.load(new FileInputStream(_pro));
+					try (FileInputStream in = new FileInputStream(_pro)) { pro.load(in); }
 					// converParam is static and is replaced with the file's values here; without
 					// the file, the defaults added below go into whatever map this class already
 					// holds.
@@ -335,7 +330,7 @@ public class FileUtil implements LTSLogConstant {
 							nfname =null;
 							//5.產生系統log以供後續的運作流程
 							execlog =new ExecuteLog();
-							execlog.setSeqno(execlogs.size()+i+1);
+							execlog.setSeqno(execlogs.size()+1);
 							execlog.setUuid(batchuuid);
 							execlog.setTimestampe(LogUtil.getCurrentDateTimes());
 							execlog.setHostip(currentip);							
@@ -376,7 +371,13 @@ public class FileUtil implements LTSLogConstant {
 						// The updated list is written to the checkpoint only when at least one
 						// audit file was found.
 						r.setExeclogs(execlogs);
+						// Opening with append=false empties the checkpoint file, so it is opened
+						// only here, once its content was read into r and new entries were added.
+						FileOutputStream foexeclog = new FileOutputStream(fname,false);
+						OutputStreamWriter logwriter = new OutputStreamWriter(foexeclog,"UTF-8");
+						logwriter.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\r\n");
 						x.toXML(r,logwriter);
+						logwriter.close();
 						
 						mLogger.info("Write to executelog finish "+fname);
 					}
@@ -411,7 +412,7 @@ public class FileUtil implements LTSLogConstant {
 			}				
 			// Every entry in converParam is copied into pro and saved, so the flag, last run time
 			// and error details survive to the next run.
-			pro.store(new BufferedOutputStream(new FileOutputStream(_pro)),null);			
+			try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(_pro))) { pro.store(out,null); }			
 			
 			
 		}catch (Exception e) {
@@ -715,11 +716,12 @@ public class FileUtil implements LTSLogConstant {
 									recordct++;
 								}
 								//清空再利用
-								lineStr = lineStr.substring(0,pos);
 								sb = null;
 								sb = new StringBuffer("");
 								ct++;
 							}
+							// The record just handled is cut off, written or not, so the loop moves on.
+							lineStr = lineStr.substring(0,pos);
 							// A null transform result stops the whole file, not just this line.
 							if (nstr==null){
 								//轉換失敗, 停止處理後續資料
@@ -867,6 +869,7 @@ public class FileUtil implements LTSLogConstant {
 		}//end while
 		bufWriter.flush();
 		bufWriter.close();	
+		bufReader.close();
 	}
 	/**
 	 * Description: load All SystemLog data of audit

@@ -67,6 +67,17 @@ public class FileUtilTest {
 		assertEquals("SSO_WORKINGTIME_LOGIN_FAILURE login failed", second[second.length - 1]);
 	}
 
+	@Test(timeout = 20000)
+	public void aRecordWithoutTheBatchPlaceholderIsSkipped() throws Exception {
+		File in = auditFile(tmp.newFolder("YMS"));
+		File xsl = tmp.newFile("plain.xsl");
+		Files.write(xsl.toPath(), ("<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+				+ "<xsl:output method=\"text\"/><xsl:template match=\"/\">row</xsl:template></xsl:stylesheet>")
+				.getBytes(StandardCharsets.UTF_8));
+		File out = new File(tmp.getRoot(), "rows.txt");
+		assertEquals(0, FileUtil.transferFile(xsl.getPath(), in.getPath(), "UTF-8", out.getPath(), "UTF-8", "ConvertLogdata", "B"));
+	}
+
 	@Test
 	public void movetoShareFolderLeavesZipsAndACheckpointEntry() throws Exception {
 		new File(LTSLogConstant.YMSBatchconfPath, "ConveredAuditlog_" + LogUtil.getCurrentIP() + ".properties").delete();
@@ -87,6 +98,10 @@ public class FileUtilTest {
 		String log = new String(Files.readAllBytes(checkpoint.toPath()), StandardCharsets.UTF_8);
 		assertTrue(log.contains("<ofilename>" + raw.getAbsolutePath() + "</ofilename>"));
 		assertTrue(log.contains("<records>2</records>"));
+
+		// a run that finds no audit file leaves the checkpoint as it was
+		FileUtil.main(new String[] { "4", XSL, new File(tmp.getRoot(), "logs").getPath(), target.getPath(), "ConvertLogdata", "zippwd" });
+		assertEquals(log, new String(Files.readAllBytes(checkpoint.toPath()), StandardCharsets.UTF_8));
 	}
 
 	@Test
