@@ -46,9 +46,9 @@ public class DatatSourceMapUtil
             {
 	            try
 	            {
-	                // The stream is never closed here. A load failure is printed and leaves dsMap
-	                // null, so the classpath bundle is tried next.
-	                pro.load( new FileInputStream( _pro ) );
+	                // A load failure is printed and leaves dsMap null, so the classpath bundle is
+	                // tried next.
+	                try ( FileInputStream in = new FileInputStream( _pro ) ) { pro.load( in ); }
 	                // Properties is a Hashtable of Object to Object; the raw cast copies it into a
 	                // String map, assuming every key and value in the file is a String.
 	                dsMap = new HashMap< String, String >( ( Map ) pro );
