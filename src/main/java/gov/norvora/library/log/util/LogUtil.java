@@ -129,9 +129,7 @@ public class LogUtil implements LTSLogConstant{
 				buf.append(sec) ;
 				if(flag==1){
 					buf.append(".");
-					if (msec < 100) buf.append('0');
-					if (msec < 10) buf.append('0');
-					buf.append(msec);
+					buf.append(appendZero(3, String.valueOf(msec)));
 				}
 			datetime = buf.toString();
 			cal=null;
