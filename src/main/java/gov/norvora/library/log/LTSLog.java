@@ -482,7 +482,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 		long et = System.currentTimeMillis();
 		System.out.println(LogUtil.getCurrentDateTime()
 				+ " --> Xstream XMLString to logObj total spent="
-				+ (float) ((et - st) / 1000.0f) + " secs");
+				+ ((et - st) / 1000.0f) + " secs");
 		st = System.currentTimeMillis();
 		System.out.println(LogUtil.getCurrentDateTime()
 				+ " --> JAXB XMLString to logObj start repeat " + testrec);
@@ -492,7 +492,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 		et = System.currentTimeMillis();
 		System.out.println(LogUtil.getCurrentDateTime()
 				+ " --> JAXB XMLString to logObj total spent="
-				+ (float) ((et - st) / 1000.0f) + " secs");
+				+ ((et - st) / 1000.0f) + " secs");
 
 	}
 
@@ -508,7 +508,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 		long et = System.currentTimeMillis();
 		System.out.println(LogUtil.getCurrentDateTime()
 				+ " --> Xstream logObj to XMLString total spent="
-				+ (float) ((et - st) / 1000.0f) + " secs");
+				+ ((et - st) / 1000.0f) + " secs");
 	}
 
 	public static void xmltoobj_unittest2_XSTREAM(String xmlstr) {

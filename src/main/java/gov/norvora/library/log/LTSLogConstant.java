@@ -1,6 +1,5 @@
 package gov.norvora.library.log;
 
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -854,7 +853,7 @@ public interface LTSLogConstant {
 		        String tmpstr = "";
 		        // Must run first, because actionMappingSeverity stays null until it is built.
 		        initData();
-		        tmpstr = (String) actionMappingSeverity.get( auditType );
+		        tmpstr = actionMappingSeverity.get( auditType );
 		        if ( tmpstr != null ) {
 		            // Safe to parse, because every value was produced from an int in
 		            // initSeverityData.
@@ -885,7 +884,7 @@ public interface LTSLogConstant {
 		        System.out.println("\n");
 
 		        // Sample message display
-		        tmpstr = (String)actionActionLogSamples.get( auditType );
+		        tmpstr = actionActionLogSamples.get( auditType );
 		        // A single hit goes to the logger rather than to standard output, so it appears
 		        // wherever log4j is configured to write.
 		        if ( tmpstr != null )	LTSLogConstant.mLogger.info(formatMsg(tmpstr));
@@ -893,8 +892,8 @@ public interface LTSLogConstant {
 		            //叫出可用的 sample code msg
 		            IteratorEnumeration enumeration = new IteratorEnumeration( actionActionLogSamples.keySet().iterator() );
 		            int ct = 1;
-		            while ( ((Enumeration) enumeration).hasMoreElements() ) {
-		                String key = (String)((Enumeration) enumeration).nextElement();                
+		            while ( enumeration.hasMoreElements() ) {
+		                String key = (String) enumeration.nextElement();                
 		                System.out.println( (formatMsg( actionActionLogSamples.get( key ) ) ) );
 		                ct ++;
 		            }

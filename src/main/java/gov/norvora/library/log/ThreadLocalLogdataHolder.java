@@ -16,7 +16,7 @@ public class ThreadLocalLogdataHolder {
     }
     
     public static Logdata getThreadLocalData() {
-        return (Logdata) logdataHolder.get();
+        return logdataHolder.get();
     }
 
     /**

@@ -91,7 +91,7 @@ public class DatatSourceMapUtil
         Enumeration< String > keys = resource.getKeys();
         while( keys.hasMoreElements() )
         {
-            String key = ( String ) keys.nextElement();
+            String key = keys.nextElement();
             map.put( key, resource.getString( key ) );
         }
         return map;
@@ -123,7 +123,7 @@ public class DatatSourceMapUtil
         
         // Only the exact system id is looked up; when it is absent the "YBD" entry is used
         // instead, so every unknown system resolves to that entry's data source.
-        dsname = ( String ) dsMap.get(systemid);
+        dsname = dsMap.get(systemid);
         // JNDI DataSource Name
         dsstr = new StringBuffer( "" );
         dsstr.append( dsprefix );
@@ -131,7 +131,7 @@ public class DatatSourceMapUtil
         
         // If "YBD" is also missing, dsname stays null and the indexOf calls below throw
         // NullPointerException.
-        if( dsname == null )dsname = ( String ) dsMap.get( "YBD" );
+        if( dsname == null )dsname = dsMap.get( "YBD" );
         dsstr.append( dsname );
         if( userremark == null )userremark = "";
         // 因為 OA, OD, KM 只有東西之分
@@ -154,7 +154,7 @@ public class DatatSourceMapUtil
         // FDC LIS has only one schema
         if( dsname.contains("LIS") || dsname.contains("LDW") )
         {
-            schema = ( String ) dsMap.get( "FDC" );
+            schema = dsMap.get( "FDC" );
         } else
         {
             // 其他改成 縣市
@@ -167,7 +167,7 @@ public class DatatSourceMapUtil
             
             // The key is county plus remark, for example "E" + "EAST" gives "EEAST". A null county
             // gives the literal key "null" + remark.
-            schema = ( String ) dsMap.get( countyid + userremark );
+            schema = dsMap.get( countyid + userremark );
         }
         
         if( schema != null )

@@ -151,10 +151,10 @@ public class LogUtil implements LTSLogConstant{
 			GregorianCalendar now = new GregorianCalendar();
 
 			String month =
-				(now.get(GregorianCalendar.MONTH) + 1) < 10  ? "0" + new Integer(((GregorianCalendar) now).get(GregorianCalendar.MONTH) + 1).toString() : new Integer((now.get(GregorianCalendar.MONTH) + 1) ).toString();
+				(now.get(GregorianCalendar.MONTH) + 1) < 10  ? "0" + new Integer(now.get(GregorianCalendar.MONTH) + 1).toString() : new Integer((now.get(GregorianCalendar.MONTH) + 1) ).toString();
 			String date =
-				((GregorianCalendar) now).get(GregorianCalendar.DATE) < 10 ? "0" + new Integer(((GregorianCalendar) now).get(GregorianCalendar.DATE)).toString() : new Integer(((GregorianCalendar) now).get(GregorianCalendar.DATE)).toString();
-			today = new Integer(((GregorianCalendar) now).get(GregorianCalendar.YEAR)).toString() + month + date;
+				now.get(GregorianCalendar.DATE) < 10 ? "0" + new Integer(now.get(GregorianCalendar.DATE)).toString() : new Integer(now.get(GregorianCalendar.DATE)).toString();
+			today = new Integer(now.get(GregorianCalendar.YEAR)).toString() + month + date;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
