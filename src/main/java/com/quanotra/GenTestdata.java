@@ -437,11 +437,9 @@ public class GenTestdata
       		   // A new Random is created on each pass. Seeding is left to the Random constructor.
       		   Random rnd = new Random();
       		   int randint1 = rnd.nextInt(initdatas.size());
-      		   Logdata logdata = new Logdata();
-      		   // The new Logdata is replaced at once by the stored sample itself. setUuid and
-      		   // setAccessdata below therefore change the entry inside initdatas, and later passes
-      		   // that pick the same sample overwrite it again.
-      		   logdata=initdatas.get(randint1);  // random getting from stored-lists
+      		   // The stored sample itself, not a copy: setUuid and setAccessdata below change the
+      		   // entry inside initdatas, and later passes that pick the same sample overwrite it again.
+      		   Logdata logdata=initdatas.get(randint1);  // random getting from stored-lists
       		   
       		   // randomly select Auditmsg[i][]
       		   int rnd2 = rnd.nextInt(Auditmsg.length);

@@ -135,9 +135,8 @@ public final class GlobalCacheHandler {
 		 * generated Logdata by uuid.
 		 */
 		public static void main(String[] args) {
-				GlobalCacheHandler cachehandler = new GlobalCacheHandler();
 				startupServer();
-				cachehandler = getInstance();
+				GlobalCacheHandler cachehandler = getInstance();
 				cachehandler.unittest();
 		}
 

@@ -446,8 +446,6 @@ public class LTSLog extends java.lang.SecurityManager implements
 
 			InetAddress addr = InetAddress.getLocalHost();
 
-			addr.getAddress();
-
 			hostname = addr.getHostName();
 		}
 		catch (UnknownHostException e) {
@@ -458,7 +456,6 @@ public class LTSLog extends java.lang.SecurityManager implements
 
 	public static String getHostName(InetAddress addr) {
 		String hostname = "";
-		addr.getAddress();
 		hostname = addr.getHostName();
 		return hostname;
 	}
@@ -547,7 +544,6 @@ public class LTSLog extends java.lang.SecurityManager implements
 		System.out
 				.println("xmlstream api obj to xml ... type2");
 		xmlStr = LogUtil.convertLogdatatoXML_XStream(logdata, 1);
-		String tmpStr = xmlStr;
 
 		System.out
 				.println("xmlstream api xml to obj ... ");
@@ -571,15 +567,11 @@ public class LTSLog extends java.lang.SecurityManager implements
 	public static void main(String[] args) {
 		try {
 
-			String xmlStr = "";
-			String tmpStr = "";
 			LTSLog logobj = new LTSLog();
 			Logdata logdata = logobj.getLogdata();
 			Userdata userdata = logdata.getUserdata();
 
 			Apdata apdata = logdata.getApdata();
-			logdata.getProcessdata();
-			logdata.getAccessdata();
 
 			logdata = logobj.genTestdata();
 			userdata = logdata.getUserdata();
@@ -596,7 +588,6 @@ public class LTSLog extends java.lang.SecurityManager implements
 
 			logdata.setUserdata(userdata);
 			logdata.setApdata(apdata);
-			Logdata ologdata = logdata;
 			userdata.setCV00("123");
 			mLogger.audit(logdata, "test");
 			mLogger.audit(logdata, "test123");

@@ -891,11 +891,9 @@ public interface LTSLogConstant {
 		        else {
 		            //叫出可用的 sample code msg
 		            IteratorEnumeration enumeration = new IteratorEnumeration( actionActionLogSamples.keySet().iterator() );
-		            int ct = 1;
 		            while ( enumeration.hasMoreElements() ) {
 		                String key = (String) enumeration.nextElement();                
 		                System.out.println( (formatMsg( actionActionLogSamples.get( key ) ) ) );
-		                ct ++;
 		            }
 		        }
 			}   //showSampleMsg

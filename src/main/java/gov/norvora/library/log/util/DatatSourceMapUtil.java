@@ -197,9 +197,6 @@ public class DatatSourceMapUtil
     public static String retriveDS( String systemid, String orgid )
     {
         String ds = null;
-        StringBuffer dsstr = null;
-        String dsname = null;
-        String schema = null;
         
         String userremark = "";
         String countryid = null;
@@ -398,7 +395,6 @@ public class DatatSourceMapUtil
     {
         String userremark = "";
         String countryid = "";
-        String ds = "";
         
         // all system test
         userremark = null;

@@ -793,7 +793,6 @@ public class FileUtil implements LTSLogConstant {
 		try{
 			BufferedReader bufReader = readFile(fname,encoding);
 			String lineStr = "";
-			int currPageNumber = 1;
 			if (totallen>-1){
 				flag = true;
 			}
@@ -976,7 +975,6 @@ public class FileUtil implements LTSLogConstant {
 		try{
 			File fs = new File(src);
 			File fd = new File(dest);
-			File dir =null;
 			if (fs.exists()){
 				switch (casetype){
 					case 1:
@@ -1000,7 +998,6 @@ public class FileUtil implements LTSLogConstant {
 					case 2:
 						//dest is /aa/cc/yes.text
 						String tmpStr = fd.getParent();
-						dir = new File(tmpStr);
 						if (!new File(tmpStr).exists()){
 							new File(tmpStr).mkdirs();
 						}					

@@ -79,7 +79,6 @@ public class LogUtil implements LTSLogConstant{
 		String currentInfo = "";
 		try {
 			InetAddress addr = InetAddress.getLocalHost();
-			addr.getAddress();
 			currentInfo="UNKNOWN";
 			switch(type) {
 				case TypeHOSTNAME: currentInfo = addr.getHostName();
@@ -350,13 +349,12 @@ public class LogUtil implements LTSLogConstant{
 		StringBuffer rt = new StringBuffer(xmlHeader);
 		java.io.StringWriter sw = new java.io.StringWriter();
 		
-		long st = System.currentTimeMillis();
 		XStream xstream = new XStream();
 		xstream.alias("logdata", Logdata.class);
 		if (logdata != null) {
 			switch (flag) {
 			case 0:
-				rt = rt.append(xstream.toXML(logdata));
+				rt.append(xstream.toXML(logdata));
 				break;
 			case 1:
 				xstream.marshal(logdata, new CompactWriter(sw));
@@ -364,7 +362,6 @@ public class LogUtil implements LTSLogConstant{
 				break;
 			}
 		}
-		st = System.currentTimeMillis();
 		rs = rt.toString();
 		rs = doLTSreplaceXMLCVKeyWord(rs);
 		if (rs.compareTo(xmlHeader) == 0) {
@@ -433,8 +430,6 @@ public class LogUtil implements LTSLogConstant{
 		String odelimterStr = "\\s;;";
 		String ndelimterStr = "\t";
 
-		Pattern p = Pattern.compile(odelimterStr);
-
 		TransformerFactory transformerFactory = TransformerFactory.newInstance();
 
 		try {
@@ -474,8 +469,6 @@ public class LogUtil implements LTSLogConstant{
 
 				rt = rt.replaceAll(odelimterStr, ndelimterStr);
 			}// if not null
-			p = null;
-			Matcher m = null;
 			writer = null;
 		} catch (Exception e) {
 			mLogger.fatal("xmlString=" + xmlString + "\r\n" + e.getMessage() );
@@ -876,7 +869,6 @@ public class LogUtil implements LTSLogConstant{
 				if (bytestr.length() != 2) {
 					bytestr = "0" + bytestr;
 				}
-				bytestr.toUpperCase();
 				hexstr.append((bytestr.toUpperCase()) + " ");
 			}
 			rs = "**" + hexstr.toString() + "**";
@@ -939,9 +931,7 @@ public class LogUtil implements LTSLogConstant{
     			c.setTime(df.parse(inp));
     			Date date = c.getTime();
     			
-    			String RFC1123_DATE_PATTERN = "EEE, dd MMM yyyy HH:mm:ss zzz"; ///Mon, 20 Feb 2006 05:10:25 GMT;
     			Locale paramLocale = new Locale("en", "US");
-    			new SimpleDateFormat(RFC1123_DATE_PATTERN, paramLocale);
     			
     			String EVT_DATE_PATTERN = "MM-dd-yyyy~HH:mm:ss~24~Z";
     			SimpleDateFormat evt_dateFormat = new SimpleDateFormat(EVT_DATE_PATTERN,paramLocale);

@@ -203,7 +203,6 @@ LTSLogConstant {
 				execlogs=r.getExeclogs();
 				rcs=execlogs.size();
 			
-				int i=0;
 				Random rnd = new Random(); 
 				// Picks a seqno from 1 to 9; 0 is bumped to 1 because seqno numbering starts at 1,
 				// so 1 is twice as likely.
