@@ -353,8 +353,6 @@ public final class GlobalCacheHandler {
 						throw new LTSCacheException("Add to GlobalCache Object cannot be null.");
 				} else if ( ! (obj instanceof String) ) {
 						throw new LTSCacheException("Add to GlobalCache Object DataType only support String at current stage.");
-				} else if ( ! (obj instanceof String) ) {
-						throw new LTSCacheException("Add to GlobalCache Object DataType only support String at current stage.");
 				} else if ( ( (String) obj).length() > 4096) {
 						throw new LTSCacheException("Add to GlobalCache Object Cannot over 4096 byes at current stage.");
 				}
@@ -401,8 +399,6 @@ public final class GlobalCacheHandler {
 						throw new LTSCacheException("Add to GlobalCache Object cannot be null.");
 				} else if ( ! (obj instanceof String) ) {
 						throw new LTSCacheException("Add to GlobalCache Object DataType only support String at current stage.");
-				} else if ( ! (obj instanceof String) ) {
-						throw new LTSCacheException("Add to GlobalCache Object DataType only support String at current stage.");
 				} else if ( ( (String) obj).length() > 4096) {
 						throw new LTSCacheException("Add to GlobalCache Object Cannot over 4096 byes at current stage.");
 				}
@@ -438,8 +434,6 @@ public final class GlobalCacheHandler {
 
 				if ( obj == null) {
 						throw new LTSCacheException("Add to GlobalCache Object cannot be null.");
-				} else if ( ! (obj instanceof String) ) {
-						throw new LTSCacheException("Add to GlobalCache Object DataType only support String at current stage.");
 				} else if ( ! (obj instanceof String) ) {
 						throw new LTSCacheException("Add to GlobalCache Object DataType only support String at current stage.");
 				} else if ( ( (String) obj).length() > 4096) {

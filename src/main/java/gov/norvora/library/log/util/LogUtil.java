@@ -297,35 +297,28 @@ public class LogUtil implements LTSLogConstant{
 	}
 	public static String convertLogdatatoXML_JAXB (Logdata logdata, int flag) {
 		String xmlstr = "";
-		javax.xml.bind.Marshaller jaxbMarshaller = null;
         java.io.ByteArrayOutputStream content = new java.io.ByteArrayOutputStream();
 		try {
 			if (jaxbContext == null) {
 				synchronized (LTSLog.class) {
 					if (jaxbContext == null) {
-						synchronized (LTSLog.class) {
-							jaxbContext = JAXBContext.newInstance(Logdata.class);
-						}
+						jaxbContext = JAXBContext.newInstance(Logdata.class);
 					}
 				}
 			}
 			
-			jaxbContext = JAXBContext.newInstance(Logdata.class);
-			if (jaxbMarshaller == null) {
-				jaxbMarshaller = jaxbContext.createMarshaller();
-				
-					switch (flag) {
-					case 0:
-						jaxbMarshaller.setProperty(
-								"jaxb.noNamespaceSchemaLocation",
-								"/gov/norvora/library/log/ltsaplog.xsd");
-						break;
-					case 1:
-						jaxbMarshaller.setProperty(
-								javax.xml.bind.Marshaller.JAXB_FRAGMENT,
-								Boolean.TRUE);
-						break;
-					}
+			javax.xml.bind.Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
+			switch (flag) {
+			case 0:
+				jaxbMarshaller.setProperty(
+						"jaxb.noNamespaceSchemaLocation",
+						xsdfile);
+				break;
+			case 1:
+				jaxbMarshaller.setProperty(
+						javax.xml.bind.Marshaller.JAXB_FRAGMENT,
+						Boolean.TRUE);
+				break;
 			}
 			jaxbMarshaller.marshal(logdata, content);
 			xmlstr = content.toString("UTF-8");
