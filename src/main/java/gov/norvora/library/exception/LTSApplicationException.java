@@ -1,6 +1,7 @@
 package gov.norvora.library.exception;
 
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -52,8 +53,8 @@ public class LTSApplicationException extends LTSDefineException {
      */    
     public LTSApplicationException(Logdata mlogdata, String e) {
         // The superclass receives the caller's Logdata, tagged "APP" before it is audited.
-        super(errortype(mlogdata, "APP"), e);
-        eventdata.setErrortype("APP"); 
+        super(errortype(mlogdata, LTSLogConstant.errortype.ApplicationException), e);
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException); 
     }
 
     /**
@@ -64,8 +65,8 @@ public class LTSApplicationException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSApplicationException(Logdata mlogdata, Throwable e) {
-		super(errortype(mlogdata, "APP"), e);
-        eventdata.setErrortype("APP");        
+		super(errortype(mlogdata, LTSLogConstant.errortype.ApplicationException), e);
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 
     /**
@@ -77,8 +78,8 @@ public class LTSApplicationException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSApplicationException(Logdata mlogdata, String s, Throwable e) {
-		super(errortype(mlogdata, "APP"), s, e);
-        eventdata.setErrortype("APP");        
+		super(errortype(mlogdata, LTSLogConstant.errortype.ApplicationException), s, e);
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 	
     /**
@@ -92,7 +93,7 @@ public class LTSApplicationException extends LTSDefineException {
 		// Every constructor ends with the same tag, so each instance sets "APP" whichever overload
 		// is used.
 		super(apid, mesageType, message, t);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 
     /**
@@ -102,7 +103,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param message the message */
 	public LTSApplicationException(String apid, String mesageType, String message) {
 		super(apid, mesageType, message);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 
     /**
@@ -111,7 +112,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param exceptionInfo the exception information */
 	public LTSApplicationException(String apid, String exceptionInfo) {
 		super(apid, exceptionInfo);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 	
     /**
@@ -120,7 +121,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param e the cause */
 	public LTSApplicationException(String s, Throwable e) {
 		super(s, e);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 
     /**
@@ -128,7 +129,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param s the detail message. */
 	public LTSApplicationException(String s) {
 		super(s);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 
     /**
@@ -136,7 +137,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param e the cause */
 	public LTSApplicationException(Throwable e) {
 		super(e);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 
     /**
@@ -148,7 +149,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param t the cause */
 	public LTSApplicationException(String apid, String mesageType, String message, String params[], Throwable t) {
 		super(apid, mesageType, message, params, t);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
 
     /**
@@ -159,7 +160,7 @@ public class LTSApplicationException extends LTSDefineException {
      * @param params the message parameters */
 	public LTSApplicationException(String apid, String mesageType, String message, String params[]) {
 		super(apid, mesageType, message, params);
-        eventdata.setErrortype("APP");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ApplicationException);        
 	}
     
 }

@@ -1,6 +1,7 @@
 package gov.norvora.library.exception;
 
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -52,8 +53,8 @@ public class LTSCacheException extends LTSDefineException {
      */
     public LTSCacheException(Logdata mlogdata, String exceptionMsg) {
         // mlogdata is tagged "CAE" before the superclass audits it.
-        super(errortype(mlogdata, "CAE"), exceptionMsg);
-        eventdata.setErrortype("CAE");
+        super(errortype(mlogdata, LTSLogConstant.errortype.CacheException), exceptionMsg);
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
     }
 
     /**
@@ -64,8 +65,8 @@ public class LTSCacheException extends LTSDefineException {
      * @param exceptionMsg the Throwable.
      */
     public LTSCacheException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(errortype(mlogdata, "CAE"), exceptionMsg);
-        eventdata.setErrortype("CAE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.CacheException), exceptionMsg);
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 
     /**
@@ -77,8 +78,8 @@ public class LTSCacheException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSCacheException(Logdata mlogdata, String s, Throwable e) {
-		super(errortype(mlogdata, "CAE"), s, e);
-        eventdata.setErrortype("CAE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.CacheException), s, e);
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 	
     /**
@@ -92,7 +93,7 @@ public class LTSCacheException extends LTSDefineException {
 		// All overloads end with the same "CAE" tag, so the overload used does not change the
 		// error type.
 		super(apid, mesageType, message, t);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 
     /**
@@ -102,7 +103,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param message the message */
 	public LTSCacheException(String apid, String mesageType, String message) {
 		super(apid, mesageType, message);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 
     /**
@@ -111,7 +112,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param exceptionInfo the exception information */
 	public LTSCacheException(String apid, String exceptionInfo) {
 		super(apid, exceptionInfo);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 	
     /**
@@ -120,7 +121,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param e the cause */
 	public LTSCacheException(String s, Throwable e) {
 		super(s, e);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 
     /**
@@ -128,7 +129,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param s the detail message. */
 	public LTSCacheException(String s) {
 		super(s);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 
     /**
@@ -136,7 +137,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param e the cause */
 	public LTSCacheException(Throwable e) {
 		super(e);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 
     /**
@@ -148,7 +149,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param t the cause */
 	public LTSCacheException(String apid, String mesageType, String message, String params[], Throwable t) {
 		super(apid, mesageType, message, params, t);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
 
     /**
@@ -159,7 +160,7 @@ public class LTSCacheException extends LTSDefineException {
      * @param params the message parameters */
 	public LTSCacheException(String apid, String mesageType, String message, String params[]) {
 		super(apid, mesageType, message, params);
-        eventdata.setErrortype("CAE");
+        eventdata.setErrortype(LTSLogConstant.errortype.CacheException);
 	}
     
 }

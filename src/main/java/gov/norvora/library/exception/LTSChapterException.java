@@ -1,6 +1,7 @@
 package gov.norvora.library.exception;
 
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -50,8 +51,8 @@ public class LTSChapterException extends LTSDefineException {
      */    
     public LTSChapterException(Logdata mlogdata, String exceptionMsg) {
         // mlogdata is tagged "CPE" before the superclass audits it.
-        super(errortype(mlogdata, "CPE"), exceptionMsg);
-        eventdata.setErrortype("CPE");
+        super(errortype(mlogdata, LTSLogConstant.errortype.ChapterException), exceptionMsg);
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);
     }
 
     /**
@@ -62,8 +63,8 @@ public class LTSChapterException extends LTSDefineException {
      * @param exceptionMsg the Throwable.
      */
     public LTSChapterException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(errortype(mlogdata, "CPE"), exceptionMsg);
-        eventdata.setErrortype("CPE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.ChapterException), exceptionMsg);
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);
 	}
 
     /**
@@ -75,8 +76,8 @@ public class LTSChapterException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSChapterException(Logdata mlogdata, String s, Throwable e) {
-		super(errortype(mlogdata, "CPE"), s, e);
-        eventdata.setErrortype("CPE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.ChapterException), s, e);
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);
 	}
 	
     /**
@@ -90,7 +91,7 @@ public class LTSChapterException extends LTSDefineException {
 		// The overloads differ only in what reaches the superclass; each one applies the same
 		// "CPE" tag.
 		super(apid, mesageType, message, t);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
 
     /**
@@ -100,7 +101,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param message the message */
 	public LTSChapterException(String apid, String mesageType, String message) {
 		super(apid, mesageType, message);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
 
     /**
@@ -109,7 +110,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param exceptionInfo the exception information */
 	public LTSChapterException(String apid, String exceptionInfo) {
 		super(apid, exceptionInfo);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
 	
     /**
@@ -118,7 +119,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param e the cause */
 	public LTSChapterException(String s, Throwable e) {
 		super(s, e);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
 
     /**
@@ -126,7 +127,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param s the detail message. */
 	public LTSChapterException(String s) {
 		super(s);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
 
     /**
@@ -134,7 +135,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param e the cause */
 	public LTSChapterException(Throwable e) {
 		super(e);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
 
     /**
@@ -146,7 +147,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param t the cause */
 	public LTSChapterException(String apid, String mesageType, String message, String params[], Throwable t) {
 		super(apid, mesageType, message, params, t);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
 
     /**
@@ -157,7 +158,7 @@ public class LTSChapterException extends LTSDefineException {
      * @param params the message parameters */
 	public LTSChapterException(String apid, String mesageType, String message, String params[]) {
 		super(apid, mesageType, message, params);
-        eventdata.setErrortype("CPE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.ChapterException);        
 	}
     
 }

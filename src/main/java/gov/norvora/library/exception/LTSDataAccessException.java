@@ -1,6 +1,7 @@
 package gov.norvora.library.exception;
 
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -50,8 +51,8 @@ public class LTSDataAccessException extends LTSDefineException {
      */
     public LTSDataAccessException(Logdata mlogdata, String exceptionMsg) {
         // mlogdata is tagged "DAE" before the superclass audits it.
-        super(errortype(mlogdata, "DAE"), exceptionMsg);
-        eventdata.setErrortype("DAE");
+        super(errortype(mlogdata, LTSLogConstant.errortype.DataAccessException), exceptionMsg);
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);
     }
 
     /**
@@ -62,8 +63,8 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param exceptionMsg the Throwable.
      */
     public LTSDataAccessException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(errortype(mlogdata, "DAE"), exceptionMsg);
-        eventdata.setErrortype("DAE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.DataAccessException), exceptionMsg);
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);
 	}
 
     /**
@@ -75,8 +76,8 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param e the Throwable.
      */
     public LTSDataAccessException(Logdata mlogdata, String s, Throwable e) {
-		super(errortype(mlogdata, "DAE"), s, e);
-        eventdata.setErrortype("DAE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.DataAccessException), s, e);
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);
 	}
 	
     /**
@@ -89,7 +90,7 @@ public class LTSDataAccessException extends LTSDefineException {
 	public LTSDataAccessException(String apid, String mesageType, String message, Throwable t) {
 		// Each overload forwards its arguments unchanged and then applies the identical "DAE" tag.
 		super(apid, mesageType, message, t);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
 
     /**
@@ -99,7 +100,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param message the message */
 	public LTSDataAccessException(String apid, String mesageType, String message) {
 		super(apid, mesageType, message);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
 
     /**
@@ -108,7 +109,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param exceptionInfo the exception information */
 	public LTSDataAccessException(String apid, String exceptionInfo) {
 		super(apid, exceptionInfo);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
 	
     /**
@@ -117,7 +118,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param e the cause */
 	public LTSDataAccessException(String s, Throwable e) {
 		super(s, e);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
 
     /**
@@ -125,7 +126,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param s the detail message. */
 	public LTSDataAccessException(String s) {
 		super(s);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
 
     /**
@@ -133,7 +134,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param e the cause */
 	public LTSDataAccessException(Throwable e) {
 		super(e);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
 
     /**
@@ -145,7 +146,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param t the cause */
 	public LTSDataAccessException(String apid, String mesageType, String message, String params[], Throwable t) {
 		super(apid, mesageType, message, params, t);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
 
     /**
@@ -156,7 +157,7 @@ public class LTSDataAccessException extends LTSDefineException {
      * @param params the message parameters */
 	public LTSDataAccessException(String apid, String mesageType, String message, String params[]) {
 		super(apid, mesageType, message, params);
-        eventdata.setErrortype("DAE");        
+        eventdata.setErrortype(LTSLogConstant.errortype.DataAccessException);        
 	}
     
 }

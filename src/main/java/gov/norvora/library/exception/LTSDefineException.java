@@ -3,6 +3,7 @@ package gov.norvora.library.exception;
 import gov.norvora.library.exception.level.ExceptionLevel;
 import gov.norvora.library.exception.type.ExceptionType;
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -167,7 +168,7 @@ public class LTSDefineException extends RuntimeException {
 		// gives "apid:[A01], message:[x]".
 		super("apid:["+apid+"], message:["+message+"]");
 		// The constructors taking an apid do not call the audit.
-		apdata.setSysid("API");
+		apdata.setSysid(LTSLogConstant.sysid.API);
 		apdata.setApid(apid);
 		// apdata was read from logdata when the instance was initialized, so this stores the same
 		// part back on its owner.
@@ -184,7 +185,7 @@ public class LTSDefineException extends RuntimeException {
 	public LTSDefineException(String apid, String mesageType, String message) {
 		// For example, ("A01", "W", "x") gives "apid:[A01], messageType:[W], message:[x]".
 		super("apid:["+apid+"], messageType:["+mesageType+"], message:["+message+"]");
-		apdata.setSysid("API");
+		apdata.setSysid(LTSLogConstant.sysid.API);
 		apdata.setApid(apid);
 		logdata.setApdata(apdata);
 	}
@@ -200,7 +201,7 @@ public class LTSDefineException extends RuntimeException {
 	 */
 	public LTSDefineException(String apid, String mesageType, String message, Throwable cause) {
 		super("apid:["+apid+"], messageType:["+mesageType+"], message:["+message+"]", cause);
-		apdata.setSysid("API");
+		apdata.setSysid(LTSLogConstant.sysid.API);
 		apdata.setApid(apid);
 		logdata.setApdata(apdata);
 	}
@@ -220,7 +221,7 @@ public class LTSDefineException extends RuntimeException {
 		// The caller's array is kept by reference, so later changes the caller makes to it show
 		// through getParams().
 		this.params = params;
-		apdata.setSysid("API");
+		apdata.setSysid(LTSLogConstant.sysid.API);
 		apdata.setApid(apid);
 		logdata.setApdata(apdata);
 	}
@@ -239,7 +240,7 @@ public class LTSDefineException extends RuntimeException {
 	public LTSDefineException(String apid, String mesageType, String message, String[] params, Throwable cause) {
 		super("apid:["+apid+"], messageType:["+mesageType+"], message:["+message+"]", cause);
 		this.params = params;
-		apdata.setSysid("API");
+		apdata.setSysid(LTSLogConstant.sysid.API);
 		apdata.setApid(apid);
 		logdata.setApdata(apdata);
 	}
@@ -252,12 +253,12 @@ public class LTSDefineException extends RuntimeException {
 		this.userdata = exception.getUserdata();
 		this.accessdata = exception.getAccessdata();
 		this.logdata = exception.getLogdata();
-		this.logdata.setMsgtype("APP");
-		this.logdata.setSeverity(1);
+		this.logdata.setMsgtype(LTSLogConstant.msgtype.APP);
+		this.logdata.setSeverity(LTSLogConstant.severity.Level1);
 		
 		if (exception.getMessage() != null) {
 			this.eventdata = accessdata.getEventdata();
-			this.eventdata.setErrortype("DFE");
+			this.eventdata.setErrortype(LTSLogConstant.errortype.DefineException);
 			// toString() yields the class name, followed by ": " and the message when there is
 			// one.
 			this.eventdata.setEventmsg(exception.toString());

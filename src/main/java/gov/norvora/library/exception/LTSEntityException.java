@@ -1,6 +1,7 @@
 package gov.norvora.library.exception;
 
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -49,30 +50,30 @@ public class LTSEntityException extends LTSDefineException {
 	private	Apidata apidata = accessdata.getApidata();
 	
 	public LTSEntityException(Logdata mlogdata, String message) {
-		super(errortype(mlogdata, "ENE"), message);
+		super(errortype(mlogdata, LTSLogConstant.errortype.EntityException), message);
 		// mlogdata is tagged "ENE" before the superclass audits it; the line below tags the
 		// superclass's eventdata, which is mlogdata's.
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(Logdata mlogdata, Throwable cause) {
-		super(errortype(mlogdata, "ENE"), cause);
-		this.eventdata.setErrortype("ENE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.EntityException), cause);
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(Logdata mlogdata, String message, Throwable cause) {
-		super(errortype(mlogdata, "ENE"), message, cause);
-		this.eventdata.setErrortype("ENE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.EntityException), message, cause);
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(String apid, String mesageType, String message, Throwable cause) {
 		super(apid, mesageType, message, cause);
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(String apid, String mesageType, String message) {
 		super(apid, mesageType, message);
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	/**
@@ -80,34 +81,34 @@ public class LTSEntityException extends LTSDefineException {
 	 */
 	public LTSEntityException(String apid, String exceptionInfo) {
 		super(apid, exceptionInfo);
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(String message, Throwable cause) {
 		super(message, cause);
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(String message) {
 		super(message);
 		
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(Throwable cause) {
 		super(cause);
 		
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(String apid, String mesageType, String message, String[] params, Throwable cause) {
 		super(apid, mesageType, message, params, cause);
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 	
 	public LTSEntityException(String apid, String mesageType, String message, String[] params) {
 		super(apid, mesageType, message, params);
-		this.eventdata.setErrortype("ENE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.EntityException);
 	}
 
 }

@@ -1,6 +1,7 @@
 package gov.norvora.library.exception;
 
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -49,30 +50,30 @@ public class LTSIOException extends LTSDefineException {
 	private	Apidata apidata = accessdata.getApidata();
 	
 	public LTSIOException(Logdata mlogdata, String message) {
-		super(errortype(mlogdata, "IOE"), message);
+		super(errortype(mlogdata, LTSLogConstant.errortype.IOException), message);
 		// mlogdata is tagged "IOE" before the superclass audits it; the line below tags the
 		// superclass's eventdata, which is mlogdata's.
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(Logdata mlogdata, Throwable cause) {
-		super(errortype(mlogdata, "IOE"), cause);
-		this.eventdata.setErrortype("IOE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.IOException), cause);
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(Logdata mlogdata, String message, Throwable cause) {
-		super(errortype(mlogdata, "IOE"), message, cause);
-		this.eventdata.setErrortype("IOE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.IOException), message, cause);
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(String apid, String mesageType, String message, Throwable cause) {
 		super(apid, mesageType, message, cause);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(String apid, String mesageType, String message) {
 		super(apid, mesageType, message);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	/**
@@ -80,31 +81,31 @@ public class LTSIOException extends LTSDefineException {
 	 */
 	public LTSIOException(String apid, String exceptionInfo) {
 		super(apid, exceptionInfo);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(String message, Throwable cause) {
 		super(message, cause);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(String message) {
 		super(message);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(Throwable cause) {
 		super(cause);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(String apid, String mesageType, String message, String[] params, Throwable cause) {
 		super(apid, mesageType, message, params, cause);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 	
 	public LTSIOException(String apid, String mesageType, String message, String[] params) {
 		super(apid, mesageType, message, params);
-		this.eventdata.setErrortype("IOE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.IOException);
 	}
 }

@@ -1,6 +1,7 @@
 package gov.norvora.library.exception;
 
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.logobj.Accessdata;
 import gov.norvora.library.log.logobj.Apdata;
 import gov.norvora.library.log.logobj.Apidata;
@@ -49,33 +50,33 @@ public class LTSThreadException extends LTSDefineException {
 	private	Apidata apidata = accessdata.getApidata();
 	
 	public LTSThreadException(Logdata mlogdata, String exceptionMsg) {
-		super(errortype(mlogdata, "THE"), exceptionMsg);
+		super(errortype(mlogdata, LTSLogConstant.errortype.ThreadException), exceptionMsg);
 		// mlogdata is tagged "THE" before the superclass audits it; the line below tags the
 		// superclass's eventdata, which is mlogdata's.
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	/**
 	 * Despite its name, the parameter is a Throwable and is passed on as the cause.
 	 */
 	public LTSThreadException(Logdata mlogdata, Throwable exceptionMsg) {
-		super(errortype(mlogdata, "THE"), exceptionMsg);
-		this.eventdata.setErrortype("THE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.ThreadException), exceptionMsg);
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(Logdata mlogdata, String message, Throwable cause) {
-		super(errortype(mlogdata, "THE"), message, cause);
-		this.eventdata.setErrortype("THE");
+		super(errortype(mlogdata, LTSLogConstant.errortype.ThreadException), message, cause);
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(String apid, String mesageType, String message, Throwable cause) {
 		super(apid, mesageType, message, cause);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(String apid, String mesageType, String message) {
 		super(apid, mesageType, message);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	/**
@@ -83,32 +84,32 @@ public class LTSThreadException extends LTSDefineException {
 	 */
 	public LTSThreadException(String apid, String exceptionInfo) {
 		super(apid, exceptionInfo);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(String message, Throwable cause) {
 		super(message, cause);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(String message) {
 		super(message);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(Throwable cause) {
 		super(cause);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(String apid, String mesageType, String message, String[] params, Throwable cause) {
 		super(apid, mesageType, message, params, cause);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 	
 	public LTSThreadException(String apid, String mesageType, String message, String[] params) {
 		super(apid, mesageType, message, params);
-		this.eventdata.setErrortype("THE");
+		this.eventdata.setErrortype(LTSLogConstant.errortype.ThreadException);
 	}
 
 }
