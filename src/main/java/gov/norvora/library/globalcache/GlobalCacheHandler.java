@@ -6,6 +6,7 @@ import com.hazelcast.core.HazelcastInstance;
 
 import gov.norvora.library.exception.LTSCacheException;
 import gov.norvora.library.log.LTSLog;
+import gov.norvora.library.log.LTSLogConstant;
 import gov.norvora.library.log.ThreadLocalLogdataHolder;
 import gov.norvora.library.log.logobj.Logdata;
 
@@ -123,7 +124,7 @@ public final class GlobalCacheHandler {
 								mLogger.info("GlobalCacheIPs=" + tmpstr.toString());
 								tmpstr = null;
 								
-								hz = HazelcastClient.newHazelcastClient("dev", "dev-pass", cachesvrips);
+								hz = HazelcastClient.newHazelcastClient(LTSLogConstant.LTSCachegroupName, LTSLogConstant.LTSCachepass, cachesvrips);
 								System.out.println(hz.getCluster().getMembers());
 						}
 				}
@@ -176,7 +177,7 @@ public final class GlobalCacheHandler {
 				
 				if ( uuid != null) {
 
-						Map map = hz.getMap("default");
+						Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 						logdata =  (Logdata) map.get(uuid);
 				}
 
@@ -207,7 +208,7 @@ public final class GlobalCacheHandler {
 				}
 
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.put(key, obj);
 
 				if (mLogger.isDebugEnabled()) {
@@ -231,7 +232,7 @@ public final class GlobalCacheHandler {
 						globalcachehandler = getInstance(cachesvrip);
 				}
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.put(key, obj);
 
 				if (mLogger.isDebugEnabled()) {
@@ -262,7 +263,7 @@ public final class GlobalCacheHandler {
 
 				// If the connect above left hz null, this line throws NullPointerException; the
 				// message above is printed before that.
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				obj = map.get(key);
 
 				if (mLogger.isDebugEnabled()) {
@@ -283,7 +284,7 @@ public final class GlobalCacheHandler {
 				}
 
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.remove(key);
 				// After the exact key is gone, its AP entries (key_sysid_apkey) are removed too.
 				removeAPGlobalCacheObject(key + "_");
@@ -308,7 +309,7 @@ public final class GlobalCacheHandler {
 						globalcachehandler = getInstance(cacheserverip);
 				}
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				Enumeration enumeration = new IteratorEnumeration(map.keySet().iterator());
 				while (enumeration.hasMoreElements()) {
 						String key = (String) enumeration.nextElement();
@@ -362,7 +363,7 @@ public final class GlobalCacheHandler {
 				}
 
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.put(apkey, obj);
 
 				if (mLogger.isDebugEnabled()) {
@@ -407,7 +408,7 @@ public final class GlobalCacheHandler {
 						globalcachehandler = getInstance(cacheserverip);
 				}
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.put(apkey, obj);
 
 				if (mLogger.isDebugEnabled()) {
@@ -444,7 +445,7 @@ public final class GlobalCacheHandler {
 						globalcachehandler = getInstance(cacheserverip);
 				}
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.put(apkey, obj);
 
 				return true;
@@ -481,7 +482,7 @@ public final class GlobalCacheHandler {
 				}
 
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				obj = map.get(apkey);
 
 				if (mLogger.isDebugEnabled()) {
@@ -516,7 +517,7 @@ public final class GlobalCacheHandler {
 				}
 
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				obj = map. get (apkey);
 
 				if (mLogger.isDebugEnabled()) {
@@ -549,7 +550,7 @@ public final class GlobalCacheHandler {
 				}
 
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				obj = map. get (apkey);
 
 				return obj;
@@ -584,7 +585,7 @@ public final class GlobalCacheHandler {
 				}
 
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 
 				map.remove(apkey);
 
@@ -618,7 +619,7 @@ public final class GlobalCacheHandler {
 						globalcachehandler = getInstance(cacheserverip);
 				}
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.remove(apkey);
 
 				if (mLogger.isDebugEnabled()) {
@@ -643,7 +644,7 @@ public final class GlobalCacheHandler {
 						globalcachehandler = getInstance(cacheserverip);
 				}
 
-				Map map = hz.getMap("default");
+				Map map = hz.getMap(LTSLogConstant.LTSCacheMapName);
 				map.remove(apkey);
 
 				return true;
@@ -695,7 +696,7 @@ public final class GlobalCacheHandler {
 		@SuppressWarnings("unchecked")
 		public static Iterator getMapEntries() {
 
-				Set set = hz.getMap("default").entrySet();
+				Set set = hz.getMap(LTSLogConstant.LTSCacheMapName).entrySet();
 				Iterator it = set.iterator();
 				return it;
 

@@ -133,10 +133,10 @@ public class LTSLog extends java.lang.SecurityManager implements
 			logdata = obj.createLogdata();
 			logdata.setUuid(LogUtil.genUUID());
 			logdata.setSeverity(0);
-			logdata.setVersion("1.0");
+			logdata.setVersion(APLOG_XMLVERSION);
 		}
 		// fixed msgtype
-		logdata.setMsgtype("APP");
+		logdata.setMsgtype(msgtype.APP);
 
 		// These calls are made for their lazy creation and their side effects; the return values
 		// are read back from the fields below.
@@ -175,8 +175,8 @@ public class LTSLog extends java.lang.SecurityManager implements
 	public Apdata getApdata() {
 		if (apdata == null) {
 			apdata = obj.createApdata();
-			apdata.setAptype("WEB");
-			apdata.setSysid("API");
+			apdata.setAptype(aptype.WEB);
+			apdata.setSysid(sysid.API);
 			apdata.setApid("NA");
 		}
 
@@ -223,7 +223,7 @@ public class LTSLog extends java.lang.SecurityManager implements
 	public Eventdata getEvent() {
 		if (event == null)
 			event = obj.createEventdata();
-		event.setTracetype("log");
+		event.setTracetype(tracetype.log);
 		return event;
 	}
 
@@ -355,9 +355,9 @@ public class LTSLog extends java.lang.SecurityManager implements
 
 		// These defaults only fill fields still null; values that are already set are left alone.
 		if (apdata.getAptype() == null)
-			apdata.setAptype("API");
+			apdata.setAptype(aptype.API);
 		if (apdata.getSysid() == null)
-			apdata.setSysid("FRAMEWORK");
+			apdata.setSysid(sysid.FRAMEWORK);
 		// The apid is built from the class and method name just captured, for example "a.B.run".
 		if (apdata.getApid() == null)
 			apdata.setApid(apdata.getClassname() + "." + apdata.getMethodname());

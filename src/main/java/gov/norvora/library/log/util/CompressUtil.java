@@ -18,6 +18,7 @@ import net.lingala.zip4j.io.ZipInputStream;
 import net.lingala.zip4j.io.ZipOutputStream;
 import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 import org.apache.log4j.Logger;
 
@@ -39,7 +40,7 @@ public class CompressUtil implements LTSLogConstant {
 	 */
 	public static File[] unzip(String zip, String dest, String passwd)
 			throws ZipException {
-		return unzip(zip, dest, passwd, "MS950");
+		return unzip(zip, dest, passwd, Zipdefenc);
 	}
 
 	public static File[] unzip(String zip, String dest, String passwd,
@@ -102,7 +103,7 @@ public class CompressUtil implements LTSLogConstant {
 
 	public static String zip(ArrayList filesToAdd, String dest, String passwd)
 			throws IOException {
-		return zip(filesToAdd, dest, passwd, "MS950");
+		return zip(filesToAdd, dest, passwd, Zipdefenc);
 	}
 
 	public static String zip(ArrayList filesToAdd, String dest, String passwd,
@@ -127,20 +128,20 @@ public class CompressUtil implements LTSLogConstant {
 			// setting compression method
 			ZipParameters parameters = new ZipParameters();
 			// set compression method to deflate compression
-			parameters.setCompressionMethod(8);
+			parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
 			// set compression level to normal compression
-			parameters.setCompressionLevel(5);
-			// Encryption applies only to a non-null, non-empty password; the later method 99 with
-			// strength 3 overrides method 0, giving AES-256.
+			parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
+			// Encryption applies only to a non-null, non-empty password; the later AES method
+			// overrides the standard one, giving AES-256.
 			if ((passwd != null) && (passwd.compareTo("") != 0)) {
 				// Set the encryption flag to true
 				parameters.setEncryptFiles(true);
 				// Set standard zip encryption (replaced by AES below)
-				parameters.setEncryptionMethod(0);
+				parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD);
 				// Set the correct constant for AES encryption
-				parameters.setEncryptionMethod(99);
+				parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);
 				// Set aes key strength (256 bit)
-				parameters.setAesKeyStrength(3);
+				parameters.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);
 				// Set password
 				parameters.setPassword(passwd.toCharArray());
 			}
@@ -200,7 +201,7 @@ public class CompressUtil implements LTSLogConstant {
 	}
 
 	public static String zip(String src, String dest, String passwd) {
-		return zip(src, dest, passwd, "MS950");
+		return zip(src, dest, passwd, Zipdefenc);
 	}
 
 	public static String zip(String src, String dest, String passwd,
@@ -215,18 +216,18 @@ public class CompressUtil implements LTSLogConstant {
 		File desttmpFile = new File(desttmp);
 		ZipParameters parameters = new ZipParameters();
 		// deflate compression, normal level
-		parameters.setCompressionMethod(8);
-		parameters.setCompressionLevel(5);
+		parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+		parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 
 		if ((passwd != null) && (passwd.compareTo("") != 0)) {
 			// Set the encryption flag to true
 			parameters.setEncryptFiles(true);
 			// Set standard zip encryption (replaced by AES below)
-			parameters.setEncryptionMethod(0);
+			parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD);
 			// Set the correct constant for AES encryption
-			parameters.setEncryptionMethod(99);
+			parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);
 			// Set aes key strength (256 bit)
-			parameters.setAesKeyStrength(3);
+			parameters.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);
 			// Set password
 			parameters.setPassword(passwd.toCharArray());
 		}
@@ -313,7 +314,7 @@ public class CompressUtil implements LTSLogConstant {
 	public static String ExtractSelectFiles(String zipfileName,
 			String destPath, String passwd, String extractfname) {
 		return ExtractSelectFiles(zipfileName, destPath, passwd, extractfname,
-				"MS950");
+				Zipdefenc);
 	}
 
 	public static String ExtractSelectFiles(String zipfileName,

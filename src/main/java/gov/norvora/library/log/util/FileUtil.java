@@ -156,7 +156,7 @@ public class FileUtil implements LTSLogConstant {
 	        if (!f.exists()) {
 	        	f.mkdirs();  
 	        }
-	        f =new File("/ltsdat/ltsm/rms/common/yms/batch/exec_log");
+	        f =new File(YMSBatchexecLogpath);
 	        if (!f.exists()) {
 	        	f.mkdirs();  
 	        }
@@ -164,7 +164,7 @@ public class FileUtil implements LTSLogConstant {
 	        String exec_logfn = "ConvertLog_"+LogUtil.getCurrentDate()+"_"+currentip+".log";
 	        // The checkpoint file is named per day and per local IP, so runs on the same day on
 	        // one host add to the same ExecuteLog list.
-	        String fname = "/ltsdat/ltsm/rms/common/yms/batch/exec_log"+File.separator+exec_logfn;
+	        String fname = YMSBatchexecLogpath+File.separator+exec_logfn;
 	        
 	        f = new File(fname);
 	        XStream x = new XStream(new DomDriver("UTF-8"));
@@ -201,7 +201,7 @@ public class FileUtil implements LTSLogConstant {
 			mLogger.info("MovetoShareFolder: params [logfolder="+logfolder+
 					",targetfolder="+targetfolder+",xslfile="+xslfile+
 					"]  --> start");
-			fnamestr = "/ltsdat/ltsm/rms/common/yms/batch/conf"+File.separator+"ConveredAuditlog_"+LogUtil.getCurrentIP()+".properties";
+			fnamestr = YMSBatchconfPath+File.separator+"ConveredAuditlog_"+LogUtil.getCurrentIP()+".properties";
 			_pro = new File(fnamestr);
 			pro = new Properties();
 			if(_pro.exists()){	

@@ -480,7 +480,7 @@ public class LogUtil implements LTSLogConstant{
 				if (schema == null) {
 					String schemaLanguage = XMLConstants.W3C_XML_SCHEMA_NS_URI;
 					SchemaFactory schemaFactory = SchemaFactory.newInstance(schemaLanguage);
-					Source schemaFile = new StreamSource(LTSLog.class.getResourceAsStream("/gov/norvora/library/log/ltsaplog.xsd"));
+					Source schemaFile = new StreamSource(LTSLog.class.getResourceAsStream(xsdfile));
 					
 					schema = schemaFactory.newSchema(schemaFile);
 				}

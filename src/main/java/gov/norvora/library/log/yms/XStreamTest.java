@@ -76,7 +76,7 @@ LTSLogConstant {
 
 			//변환로그파일은 변환일자별 로그
 			//변환일자별로 다른 로그 파일을 생성
-			f  = new File("/ltsdat/ltsm/rms/common/yms/batch/exec_log"); //변환로그파일이 저정된 디렉토리
+			f  = new File(YMSBatchexecLogpath); //변환로그파일이 저정된 디렉토리
 			if (!f.exists()){
 				f.mkdirs();
 			}
@@ -90,7 +90,7 @@ LTSLogConstant {
 			x.alias("executelog", ExecuteLog.class);
 			
 		
-			fname="/ltsdat/ltsm/rms/common/yms/batch/exec_log"+File.separator+exec_logfn;
+			fname=YMSBatchexecLogpath+File.separator+exec_logfn;
 			f = new File(fname);
 			// The existing file is read fully before it is reopened below with append=false, which
 			// truncates it; reversing this order would lose all earlier entries.
@@ -168,7 +168,7 @@ LTSLogConstant {
 		try {
 			//변환로그파일은 변환일자별 로그
 			//변환일자별로 다른 로그 파일을 생성
-			f  = new File("/ltsdat/ltsm/rms/common/yms/batch/exec_log"); //변환로그파일이 저정된 디렉토리
+			f  = new File(YMSBatchexecLogpath); //변환로그파일이 저정된 디렉토리
 			if (!f.exists()){
 				f.mkdirs();
 			}
@@ -180,7 +180,7 @@ LTSLogConstant {
 			x.alias("executelog", ExecuteLog.class);
 			
 		
-			fname="/ltsdat/ltsm/rms/common/yms/batch/exec_log"+File.separator+exec_logfn;
+			fname=YMSBatchexecLogpath+File.separator+exec_logfn;
 			f = new File(fname);
 			// When the file is missing r keeps whatever writetest left in this object; if it is
 			// still null, logwriter is null too and the later toXML call fails, caught below.
