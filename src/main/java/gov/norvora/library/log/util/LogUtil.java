@@ -924,12 +924,12 @@ public class LogUtil implements LTSLogConstant{
     			c.setTime(df.parse(inp));
     			Date date = c.getTime();
     			
-    			Locale paramLocale = new Locale("en", "US");
+    			Locale usLocale = new Locale("en", "US");
     			
     			String EVT_DATE_PATTERN = "MM-dd-yyyy~HH:mm:ss~24~Z";
-    			SimpleDateFormat evt_dateFormat = new SimpleDateFormat(EVT_DATE_PATTERN,paramLocale);
+    			SimpleDateFormat evt_dateFormat = new SimpleDateFormat(EVT_DATE_PATTERN,usLocale);
     			String NovellSyslogHead_DATE_PATTERN = "MMM dd HH:mm:ss";
-    			SimpleDateFormat syslog_dateFormat = new SimpleDateFormat(NovellSyslogHead_DATE_PATTERN, paramLocale);
+    			SimpleDateFormat syslog_dateFormat = new SimpleDateFormat(NovellSyslogHead_DATE_PATTERN, usLocale);
     			
     			switch(type){
     			case 1: rt = date.getTime() + "";
@@ -940,7 +940,7 @@ public class LogUtil implements LTSLogConstant{
     			break;
     			case 4: 
     				if(datepattern!=null){
-        				SimpleDateFormat cusFormat = new SimpleDateFormat(datepattern, paramLocale);
+        				SimpleDateFormat cusFormat = new SimpleDateFormat(datepattern, usLocale);
     					rt = cusFormat.format(date);
     				}else{
     					rt = df.format(date);
