@@ -395,28 +395,13 @@ public class LTSLog extends java.lang.SecurityManager implements
 	}
 
 	public static String getLocalIP() {
-		String ipAddrStr = "";
 		try {
-
-			InetAddress addr = InetAddress.getLocalHost();
-
-			byte[] ipAddr = addr.getAddress();
-			if (ipAddr.length > 4)
-				return addr.getHostAddress();
-
-			for (int i = 0; i < ipAddr.length; i++) {
-				if (i > 0) {
-					ipAddrStr += ".";
-				}
-				ipAddrStr += ipAddr[i] & 0xFF;
-			}
-			addr.getHostName();
+			return getIP(InetAddress.getLocalHost());
 		}
 		catch (UnknownHostException e) {
 			// If the local host cannot be resolved, the loopback text is returned instead.
-			ipAddrStr = "127.0.0.1";
+			return "127.0.0.1";
 		}
-		return ipAddrStr;
 	}
 
 	/**
