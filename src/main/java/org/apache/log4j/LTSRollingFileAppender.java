@@ -96,8 +96,9 @@ public class LTSRollingFileAppender extends RollingFileAppender {
 			}
 			
 			// Returns null only when no base name is stored; then the current file is kept.
-			if((appendOrgIDToFileName(origLogFileName, rootorgid))!=null) {
-				this.fileName = appendOrgIDToFileName(origLogFileName, rootorgid);
+			String orgFileName = appendOrgIDToFileName(origLogFileName, rootorgid);
+			if(orgFileName!=null) {
+				this.fileName = orgFileName;
 			} else {
 				this.fileName = getFile();
 			}
